@@ -19,7 +19,7 @@ import gnu.mapping.WrongType;
 public class about$frame extends ModuleBody {
     /**
      * Receiver for every selector that calls an instance method. Those selectors fail with a
-     * NullPointerException until this is set; the selectors that call static about.lambdaN methods
+     * NullPointerException until this is set; the selectors that call static about methods
      * do not use it.
      */
     about $main;
@@ -497,91 +497,91 @@ public class about$frame extends ModuleBody {
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {
         switch (moduleMethod.selector) {
             case 18:
-                // Most zero-argument selectors call static about.lambdaN methods and do not depend
+                // Most zero-argument selectors call static about methods and do not depend
                 // on $main. The others call instance methods on $main, such as $define,
                 // initialization and the event handlers.
-                return about.lambda2();
+                return about.nullValue();
             case 19:
                 // Runs $define for its side effects and returns Values.empty, meaning no Scheme
                 // value.
                 $main.$define();
                 return Values.empty;
             case 20:
-                return about.lambda3();
+                return about.setFormProperties();
             case 21:
                 return $main.about$Initialize();
             case 22:
-                return about.lambda4();
+                return about.setLabel1PropertiesRepl();
             case 23:
-                return about.lambda5();
+                return about.setLabel1Properties();
             case 24:
-                return about.lambda6();
+                return about.setVScroll1PropertiesRepl();
             case 25:
-                return about.lambda7();
+                return about.setVScroll1Properties();
             case 26:
-                return about.lambda8();
+                return about.setImage5PropertiesRepl();
             case 27:
-                return about.lambda9();
+                return about.setImage5Properties();
             case 28:
-                return about.lambda10();
+                return about.setImage72471PropertiesRepl();
             case 29:
-                return about.lambda11();
+                return about.setImage72471Properties();
             case 30:
-                return about.lambda12();
+                return about.setImage4PropertiesRepl();
             case 31:
-                return about.lambda13();
+                return about.setImage4Properties();
             case 32:
-                return about.lambda14();
+                return about.setLabel2PropertiesRepl();
             case 33:
-                return about.lambda15();
+                return about.setLabel2Properties();
             case 34:
-                return about.lambda16();
+                return about.setLabel6PropertiesRepl();
             case 35:
-                return about.lambda17();
+                return about.setLabel6Properties();
             case 36:
-                return about.lambda18();
+                return about.setLabel3PropertiesRepl();
             case 37:
-                return about.lambda19();
+                return about.setLabel3Properties();
             case 38:
-                return about.lambda20();
+                return about.setLabel5PropertiesRepl();
             case 39:
-                return about.lambda21();
+                return about.setLabel5Properties();
             case 40:
-                return about.lambda22();
+                return about.setLabel4PropertiesRepl();
             case 41:
-                return about.lambda23();
+                return about.setLabel4Properties();
             case 42:
-                return about.lambda24();
+                return about.setImage2PropertiesRepl();
             case 43:
-                return about.lambda25();
+                return about.setImage2Properties();
             case 44:
-                return about.lambda26();
+                return about.setSwitch1PropertiesRepl();
             case 45:
-                return about.lambda27();
+                return about.setSwitch1Properties();
             case 46:
                 // Event handler selectors are interleaved with the lambdas, so the selector order
                 // does not follow the lambda numbering.
                 return $main.Switch1$Changed();
             case 47:
-                return about.lambda28();
+                return about.setImage3PropertiesRepl();
             case 48:
-                return about.lambda29();
+                return about.setImage3Properties();
             case 49:
-                return about.lambda30();
+                return about.setButton2PropertiesRepl();
             case 50:
-                return about.lambda31();
+                return about.setButton2Properties();
             case 51:
                 return $main.u6309u94ae2$Click();
             case 52:
-                return about.lambda32();
+                return about.setButton1PropertiesRepl();
             case 53:
-                return about.lambda33();
+                return about.setButton1Properties();
             case 54:
                 return $main.u6309u94ae1$Click();
             case 55:
-                return about.lambda34();
+                return about.setImage1PropertiesRepl();
             case 56:
-                return about.lambda35();
+                return about.setImage1Properties();
             default:
                 return super.apply0(moduleMethod);
         }

@@ -1,0 +1,78 @@
+package xyz.galnelia.wearbook;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.google.appinventor.components.runtime.Form;
+import com.google.youngandroid.runtime;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import org.json.JSONTokener;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** Runs screens the way the Android host does: by Intent, with the start value the runtime sends. */
+final class Screens {
+    private Screens() {
+    }
+
+    static Intent intent(String screen, Object startValue) {
+        Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), "xyz.galnelia.wearbook." + screen);
+        return startValue == null ? intent : intent.putExtra(Form.START_VALUE, runtime.toJson(startValue));
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T start(Intent intent) throws ClassNotFoundException {
+        Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    static <T extends Activity> T start(String screen, Object startValue) throws ClassNotFoundException {
+        return start(intent(screen, startValue));
+    }
+
+    /** Lets the UI thread run (and its clock move on) until done holds, for at most ten seconds. */
+    static void settle(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+    }
+
+    /** The screen that the activity opened last, or null. */
+    static Intent opened(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    static Object startValue(Intent intent) throws Exception {
+        return runtime.fromJson(new JSONTokener(intent.getStringExtra(Form.START_VALUE)).nextValue());
+    }
+
+    /** The texts of the visible text views (labels, buttons, boxes, switches), in screen order. */
+    static List<String> texts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+}
