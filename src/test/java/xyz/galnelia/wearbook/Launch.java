@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The start: runs a screen as the Android host would (the manifest's launcher unless -Dscreen
+ * The start: runs a screen as the Android host would (the manifest's default launcher unless -Dscreen
  * names one, with -Dstart as its start value and -Dbook as the book path that inject_data
  * imports), then each screen that the running one opens. For each it prints the visible texts
  * and saves a PNG under target/screens/. -Dtap="text,text" taps, on each screen in turn, the
@@ -37,7 +37,7 @@ public class Launch {
         }
         String screen = System.getProperty("screen");
         if (screen == null || screen.isEmpty()) {
-            Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+            Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).addCategory(Intent.CATEGORY_DEFAULT).setPackage(app.getPackageName());
             ResolveInfo first = app.getPackageManager().queryIntentActivities(launcher, 0).get(0);
             screen = first.activityInfo.name.substring(first.activityInfo.name.lastIndexOf('.') + 1);
         }
