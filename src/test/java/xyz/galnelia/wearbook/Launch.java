@@ -20,18 +20,22 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The start: runs a screen as the Android host would (the manifest's default launcher unless -Dscreen
- * names one, with -Dstart as its start value and -Dbook as the book path that inject_data
- * imports), then each screen that the running one opens. For each it prints the visible texts
- * and saves a PNG under target/screens/. -Dtap="text,text" taps, on each screen in turn, the
- * view that shows that text.
+ * The start: with the book server stand-in running, runs a screen as the Android host would (the
+ * manifest's default launcher unless -Dscreen names one; -Dstart is its start value, -Dbook the
+ * book path that inject_data imports, -Dcover=true about's cover setting), then each screen that
+ * the running one opens. For each it prints the visible texts and saves a PNG under
+ * target/screens/. -Dtap="text,text" taps, on each screen in turn, the view showing that text.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Launch {
     @Test
     public void run() throws Exception {
+        Screens.bookServer();
         Context app = RuntimeEnvironment.getApplication();
+        if (System.getProperty("cover") != null) {
+            app.getSharedPreferences("TinyDB1", Context.MODE_PRIVATE).edit().putString("opencover", System.getProperty("cover")).commit();
+        }
         if (System.getProperty("book") != null) {
             app.getSharedPreferences("book", Context.MODE_PRIVATE).edit().putString("path", com.google.youngandroid.runtime.toJson(System.getProperty("book"))).commit();
         }

@@ -8,8 +8,10 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import bookserver.BookServer;
 import com.google.appinventor.components.runtime.Form;
 import com.google.youngandroid.runtime;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -21,6 +23,18 @@ import org.robolectric.RuntimeEnvironment;
 /** Runs screens the way the Android host does: by Intent, with the start value the runtime sends. */
 final class Screens {
     private Screens() {
+    }
+
+    /**
+     * Starts the book server stand-in once per JVM and points the app's addresses at it: the http
+     * address through the JVM's proxy setting (the https name is mapped by the build's hosts file).
+     */
+    static void bookServer() throws Exception {
+        if (System.getProperty("http.proxyPort") == null) {
+            BookServer server = new BookServer(Paths.get(System.getProperty("books.dir")), Paths.get(System.getProperty("tls.keystore")));
+            System.setProperty("http.proxyHost", "127.0.0.1");
+            System.setProperty("http.proxyPort", String.valueOf(server.httpPort()));
+        }
     }
 
     static Intent intent(String screen, Object startValue) {

@@ -48,7 +48,7 @@ public class Web implements Component {
         Handler ui = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             try {
-                HttpURLConnection connection = (HttpURLConnection) new URL(target).openConnection();
+                HttpURLConnection connection = (HttpURLConnection) new URL(ascii(target)).openConnection();
                 connection.setConnectTimeout(timeout);
                 connection.setReadTimeout(timeout);
                 int code = connection.getResponseCode();
@@ -62,6 +62,15 @@ public class Web implements Component {
                         "Unable to get a response with the specified URL: " + target));
             }
         }).start();
+    }
+
+    /** The URL with its spaces and non-ASCII characters percent-encoded (as UTF-8), as browsers send it. */
+    private static String ascii(String url) {
+        StringBuilder out = new StringBuilder();
+        for (byte b : url.getBytes(StandardCharsets.UTF_8)) {
+            out.append(b < 0 || b == ' ' ? String.format("%%%02X", b & 0xFF) : String.valueOf((char) b));
+        }
+        return out.toString();
     }
 
     private static String read(InputStream body, String type) throws IOException {
