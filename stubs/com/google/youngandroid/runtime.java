@@ -51,6 +51,7 @@ public class runtime extends ModuleBody implements Runnable {
     public static final ModuleMethod yail$Mnceiling = new ModuleMethod($instance, 10, "ceiling", 4097);
     public static final ModuleMethod yail$Mnnot = new ModuleMethod($instance, 11, "not", 4097);
     public static final ModuleMethod yail$Mndivide = new ModuleMethod($instance, 12, "yail-divide", 8194);
+    public static final ModuleMethod string$Mnsubstring = new ModuleMethod($instance, 13, "segment", 12291);
 
     /** The runtime's state is made when the class loads; running the module again changes nothing. */
     @Override
@@ -91,12 +92,22 @@ public class runtime extends ModuleBody implements Runnable {
                 return IntNum.make((long) Math.ceil(((Number) args[0]).doubleValue()));
             case 11:
                 return args[0] == Boolean.FALSE ? Boolean.TRUE : Boolean.FALSE;
+            case 13:
+                return segment(text(args[0]), ((Number) args[1]).intValue(), ((Number) args[2]).intValue());
             default:
                 if (((Number) args[1]).doubleValue() == 0) {
                     throw new YailRuntimeError("Trying to divide " + text(args[0]) + " by 0", "Divide by zero");
                 }
                 return ((Number) args[0]).doubleValue() / ((Number) args[1]).doubleValue();
         }
+    }
+
+    /** The characters of text from start (1-based) on, at most length of them. */
+    private static String segment(String text, int start, int length) {
+        if (start < 1 || start > text.length() + 1 || length < 0) {
+            throw new YailRuntimeError("Segment: Start (" + start + ") is out of range for the text: " + text, "Invalid text operation");
+        }
+        return text.substring(start - 1, Math.min(text.length(), start - 1 + length));
     }
 
     private static Form form() {

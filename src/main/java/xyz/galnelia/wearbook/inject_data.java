@@ -849,15 +849,14 @@ public class inject_data extends Form implements Runnable {
 				runtime.getDisplayRepresentation(textVarSymbol),
 				ErrorMessages.getMessage(ErrorMessages.ERROR_VARIABLE_NO_FOUND1)), "Unbound Variable")
 				: closureEnv.$text), lengthArgTypes, "length"));
-		// The loop runs from 1 to round(length / 600) - 1, in steps of 1. For example, 1800
-		// characters gives 1800/600 = 3, so the loop runs for 1 and 2. A length under 300 rounds
-		// to 0, giving the range 1..-1 and no iterations.
+		// The loop runs from 1 to ceiling(length / 600), in steps of 1, so every character lands
+		// on a page. For example, 1800 characters gives pages 1 to 3, and 1801 gives 1 to 4, the
+		// last holding one character. An empty text gives the range 1..0 and no pages.
 		runtime.yailForRange(closureEnv.lambda$Fn23, one,
-				runtime.callYailPrimitive(AddOp.$Mn,
-				LList.list2(runtime.callYailPrimitive(runtime.yail$Mnround,
+				runtime.callYailPrimitive(runtime.yail$Mnceiling,
 				LList.list1(runtime.callYailPrimitive(runtime.yail$Mndivide,
 				LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(lengthVarSymbol, runtime.$Stthe$Mnnull$Mnvalue$St),
-				pageSize), divideArgTypes, "yail-divide")), roundArgTypes, "round"), one), subtractArgTypes, "-"), one);
+				pageSize), divideArgTypes, "yail-divide")), roundArgTypes, "ceiling"), one);
 		// "allpage" stores whatever g$pages holds once the loop has finished. If the loop never
 		// changes g$pages, that is its starting 0.
 		runtime.callComponentMethod(tinyDbName, storeValueSymbol,
