@@ -8,6 +8,7 @@ import android.content.Intent;
 import com.google.appinventor.components.runtime.Component;
 import com.google.appinventor.components.runtime.Form;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
+import com.google.appinventor.components.runtime.util.YailList;
 import gnu.expr.ModuleBody;
 import gnu.expr.ModuleMethod;
 import gnu.kawa.reflect.Invoke;
@@ -24,6 +25,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 import java.util.regex.Pattern;
@@ -52,6 +54,10 @@ public class runtime extends ModuleBody implements Runnable {
     public static final ModuleMethod yail$Mnnot = new ModuleMethod($instance, 11, "not", 4097);
     public static final ModuleMethod yail$Mndivide = new ModuleMethod($instance, 12, "yail-divide", 8194);
     public static final ModuleMethod string$Mnsubstring = new ModuleMethod($instance, 13, "segment", 12291);
+    public static final ModuleMethod make$Mnyail$Mnlist = new ModuleMethod($instance, 14, "make a list", -4096);
+    public static final ModuleMethod yail$Mnlist$Mnadd$Mnto$Mnlist$Ex = new ModuleMethod($instance, 15, "add items to list", -4095);
+    public static final ModuleMethod string$Mnempty$Qu = new ModuleMethod($instance, 16, "is text empty?", 4097);
+    public static final ModuleMethod yail$Mnequal$Qu = new ModuleMethod($instance, 17, "=", 8194);
 
     /** The runtime's state is made when the class loads; running the module again changes nothing. */
     @Override
@@ -70,11 +76,11 @@ public class runtime extends ModuleBody implements Runnable {
     public Object applyN(ModuleMethod proc, Object[] args) throws Throwable {
         switch (proc.selector) {
             case 1:
-                return LList.makeList(text(args[0]).split(Pattern.quote(text(args[1])), -1), 0);
+                return new YailList(Arrays.asList(text(args[0]).split(Pattern.quote(text(args[1])), -1)));
             case 2:
                 return listItem(args[0], ((Number) args[1]).intValue());
             case 3:
-                return IntNum.make(items(args[0]).size());
+                return IntNum.make(((YailList) args[0]).size());
             case 4:
                 return startScreen(text(args[0]), null);
             case 5:
@@ -94,6 +100,17 @@ public class runtime extends ModuleBody implements Runnable {
                 return args[0] == Boolean.FALSE ? Boolean.TRUE : Boolean.FALSE;
             case 13:
                 return segment(text(args[0]), ((Number) args[1]).intValue(), ((Number) args[2]).intValue());
+            case 14:
+                return new YailList(Arrays.asList(args));
+            case 15:
+                ((YailList) args[0]).addAll(Arrays.asList(args).subList(1, args.length));
+                return Values.empty;
+            case 16:
+                return text(args[0]).isEmpty() ? Boolean.TRUE : Boolean.FALSE;
+            case 17:
+                return args[0] instanceof Number && args[1] instanceof Number
+                        ? ((Number) args[0]).doubleValue() == ((Number) args[1]).doubleValue()
+                        : text(args[0]).equals(text(args[1]));
             default:
                 if (((Number) args[1]).doubleValue() == 0) {
                     throw new YailRuntimeError("Trying to divide " + text(args[0]) + " by 0", "Divide by zero");
@@ -244,7 +261,7 @@ public class runtime extends ModuleBody implements Runnable {
             case "boolean":
                 return value instanceof Boolean ? value : NO_VALUE;
             case "list":
-                return value instanceof LList ? value : NO_VALUE;
+                return value instanceof YailList ? value : NO_VALUE;
             case "component":
                 return value instanceof Component ? value : NO_VALUE;
             case "InstantInTime":
@@ -285,8 +302,8 @@ public class runtime extends ModuleBody implements Runnable {
             return IntNum.make(((Number) value).longValue());
         } else if (value instanceof Float) {
             return ((Float) value).doubleValue();
-        } else if (value instanceof List) {
-            return LList.makeList(((List<?>) value).toArray(), 0);
+        } else if (value instanceof List && !(value instanceof YailList)) {
+            return new YailList((List<?>) value);
         }
         return value;
     }
@@ -301,8 +318,6 @@ public class runtime extends ModuleBody implements Runnable {
         } else if (value instanceof Double || value instanceof Float) {
             double number = ((Number) value).doubleValue();
             return number == Math.rint(number) && !Double.isInfinite(number) ? Long.toString((long) number) : Double.toString(number);
-        } else if (value instanceof LList) {
-            return toJson(value);
         } else if (value instanceof Symbol) {
             return ((Symbol) value).getName();
         }
@@ -318,12 +333,23 @@ public class runtime extends ModuleBody implements Runnable {
     }
 
     private static Object listItem(Object list, int index) {
-        List<Object> items = items(list);
+        List<Object> items = (YailList) list;
         if (index < 1 || index > items.size()) {
             throw new YailRuntimeError("Select list item: Attempt to get item number " + index + " of a list of length "
                     + items.size() + ": " + getDisplayRepresentation(list), "Invalid list operation");
         }
         return items.get(index - 1);
+    }
+
+    /** Runs body on each item of a list. */
+    public static Object yailForEach(Object body, Object list) throws Throwable {
+        if (!(list instanceof YailList)) {
+            throw badArguments("for each", List.of(list));
+        }
+        for (Object item : new ArrayList<>((YailList) list)) {
+            ((Procedure) body).apply1(item);
+        }
+        return null;
     }
 
     /** Runs body on each number from start to end (inclusive), stepping by step. */
@@ -369,9 +395,9 @@ public class runtime extends ModuleBody implements Runnable {
             return "null";
         } else if (value instanceof Boolean || value instanceof Number) {
             return getDisplayRepresentation(value);
-        } else if (value instanceof LList) {
+        } else if (value instanceof YailList) {
             StringBuilder json = new StringBuilder("[");
-            for (Object item : items(value)) {
+            for (Object item : (YailList) value) {
                 json.append(json.length() > 1 ? ", " : "").append(toJson(item));
             }
             return json.append(']').toString();
@@ -385,11 +411,11 @@ public class runtime extends ModuleBody implements Runnable {
             return null;
         } else if (json instanceof JSONArray) {
             JSONArray array = (JSONArray) json;
-            Object[] items = new Object[array.length()];
-            for (int i = 0; i < items.length; i++) {
-                items[i] = fromJson(array.opt(i));
+            List<Object> items = new ArrayList<>();
+            for (int i = 0; i < array.length(); i++) {
+                items.add(fromJson(array.opt(i)));
             }
-            return LList.makeList(items, 0);
+            return new YailList(items);
         }
         return sanitizeComponentData(json);
     }

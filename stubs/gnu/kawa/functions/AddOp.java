@@ -1,9 +1,19 @@
-// Stand-in for Kawa's gnu.kawa.functions.AddOp: $Mn is Scheme's subtraction (-).
+// Stand-in for Kawa's gnu.kawa.functions.AddOp: $Pl is Scheme's addition (+), $Mn its subtraction (-).
 package gnu.kawa.functions;
 
 import gnu.mapping.Procedure;
 
 public class AddOp {
+    public static final Procedure $Pl = new Procedure() {
+        @Override
+        public Object applyN(Object[] args) {
+            Number result = 0;
+            for (Object arg : args) {
+                result = Arithmetic.combine(result, (Number) arg, 1);
+            }
+            return result;
+        }
+    };
     public static final Procedure $Mn = new Procedure() {
         @Override
         public Object applyN(Object[] args) {

@@ -12,11 +12,11 @@ final class Arithmetic {
         return n instanceof IntNum || n instanceof Integer || n instanceof Long;
     }
 
-    /** a - b when sign is -1, a * b when sign is 0. */
+    /** a + b when sign is 1, a - b when sign is -1, a * b when sign is 0. */
     static Number combine(Number a, Number b, int sign) {
         if (exact(a) && exact(b)) {
-            return IntNum.make(sign < 0 ? a.longValue() - b.longValue() : a.longValue() * b.longValue());
+            return IntNum.make(sign == 0 ? a.longValue() * b.longValue() : a.longValue() + sign * b.longValue());
         }
-        return sign < 0 ? a.doubleValue() - b.doubleValue() : a.doubleValue() * b.doubleValue();
+        return sign == 0 ? a.doubleValue() * b.doubleValue() : a.doubleValue() + sign * b.doubleValue();
     }
 }

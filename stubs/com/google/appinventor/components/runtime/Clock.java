@@ -36,6 +36,11 @@ public class Clock implements Component {
         handler.postDelayed(tick, interval);
     }
 
+    /** Milliseconds between Timer events. */
+    public void TimerInterval(int interval) {
+        this.interval = interval;
+    }
+
     public Calendar Now() {
         return Calendar.getInstance();
     }
