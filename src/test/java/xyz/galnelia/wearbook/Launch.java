@@ -9,6 +9,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -24,7 +25,8 @@ import org.robolectric.annotation.GraphicsMode;
  * manifest's default launcher unless -Dscreen names one; -Dstart is its start value, -Dbook the
  * book path that inject_data imports, -Dcover=true about's cover setting), then each screen that
  * the running one opens. For each it prints the visible texts and saves a PNG under
- * target/screens/. -Dtap="text,text" taps, on each screen in turn, the view showing that text.
+ * target/screens/. -Dtap="text,text" taps, on each screen in turn, the view showing that text
+ * ("#N": the Nth item of a list).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,6 +51,9 @@ public class Launch {
         String[] taps = System.getProperty("tap", "").split(",");
         File folder = new File(System.getProperty("screens.dir", "target/screens"));
         folder.mkdirs();
+        for (File old : folder.listFiles()) {
+            old.delete();
+        }
         for (int step = 0; intent != null && step < 10; step++) {
             Activity activity = Screens.start(intent);
             runFor(2000);
@@ -74,9 +79,19 @@ public class Launch {
         Screens.settle(() -> System.currentTimeMillis() > until);
     }
 
+    /** Taps the view showing the text, or with "#N" the Nth item of a list. */
     private static boolean tap(View view, String text) {
+        if (view instanceof AdapterView && text.startsWith("#")) {
+            int position = Integer.parseInt(text.substring(1)) - 1;
+            return ((AdapterView<?>) view).performItemClick(null, position, position);
+        }
         if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return view.performClick() || ((View) view.getParent()).performClick();
+            if (view.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) view.getParent();
+                int position = list.getPositionForView(view);
+                return list.performItemClick(view, position, position);
+            }
+            return view.performClick();
         }
         if (view instanceof android.view.ViewGroup) {
             for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
