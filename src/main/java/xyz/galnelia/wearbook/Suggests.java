@@ -1,0 +1,1115 @@
+package xyz.galnelia.wearbook;
+
+import android.os.Bundle;
+import com.google.appinventor.components.runtime.AppInventorCompatActivity;
+import com.google.appinventor.components.runtime.Button;
+import com.google.appinventor.components.runtime.Component;
+import com.google.appinventor.components.runtime.EventDispatcher;
+import com.google.appinventor.components.runtime.Form;
+import com.google.appinventor.components.runtime.HandlesEventDispatching;
+import com.google.appinventor.components.runtime.Image;
+import com.google.appinventor.components.runtime.Label;
+import com.google.appinventor.components.runtime.VerticalScrollArrangement;
+import com.google.appinventor.components.runtime.errors.PermissionException;
+import com.google.appinventor.components.runtime.errors.StopBlocksExecution;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
+import com.google.appinventor.components.runtime.util.RetValManager;
+import com.google.appinventor.components.runtime.util.RuntimeErrorAlert;
+import com.google.youngandroid.runtime;
+import gnu.expr.Language;
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleInfo;
+import gnu.expr.ModuleMethod;
+import gnu.kawa.functions.Format;
+import gnu.kawa.functions.GetNamedPart;
+import gnu.kawa.functions.IsEqual;
+import gnu.kawa.reflect.Invoke;
+import gnu.kawa.reflect.SlotGet;
+import gnu.kawa.reflect.SlotSet;
+import gnu.lists.Consumer;
+import gnu.lists.FString;
+import gnu.lists.LList;
+import gnu.lists.Pair;
+import gnu.lists.PairWithPosition;
+import gnu.lists.VoidConsumer;
+import gnu.mapping.CallContext;
+import gnu.mapping.Environment;
+import gnu.mapping.Procedure;
+import gnu.mapping.SimpleSymbol;
+import gnu.mapping.Symbol;
+import gnu.mapping.Values;
+import gnu.mapping.WrongType;
+import gnu.math.IntNum;
+import kawa.lang.Promise;
+import kawa.lib.lists;
+import kawa.lib.misc;
+import kawa.lib.strings;
+import kawa.standard.Scheme;
+
+/**
+ * Suggestions screen: four suggested searches; tapping one shows its results, as a search does.
+ */
+public class Suggests extends Form implements Runnable {
+    public static Suggests Suggests;
+    public Boolean $Stdebug$Mnform$St;
+    public Environment form$Mnenvironment;
+    public Environment global$Mnvar$Mnenvironment;
+    public LList events$Mnto$Mnregister;
+    public LList components$Mnto$Mncreate;
+    public LList form$Mndo$Mnafter$Mncreation;
+    public LList global$Mnvars$Mnto$Mncreate;
+    public Symbol form$Mnname$Mnsymbol;
+    public Label u6807u7b7e1;
+    public Image u56feu50cf1;
+    public Label u6807u7b7e2;
+    public Image u56feu50cf2;
+    public VerticalScrollArrangement u5782u76f4u6edau52a8u6761u5e03u5c401;
+    public Button u6309u94ae1;
+    public Button u6309u94ae2;
+    public Image u56feu50cf3;
+    public Button u6309u94ae4;
+    public Button u6309u94ae3;
+    public Image u56feu50cf4;
+    public Label u6807u7b7e3;
+    static final SimpleSymbol formNameSym;
+    static final SimpleSymbol lookupHandlerSym;
+    static final SimpleSymbol dispatchGenericEventSym;
+    static final SimpleSymbol dispatchEventSym;
+    static final SimpleSymbol sendErrorSym;
+    static final SimpleSymbol addToFormDoAfterCreationSym;
+    static final SimpleSymbol addToGlobalVarsSym;
+    static final SimpleSymbol addToComponentsSym;
+    static final SimpleSymbol addToEventsSym;
+    static final SimpleSymbol addToGlobalVarEnvironmentSym;
+    static final SimpleSymbol isBoundInFormEnvironmentSym;
+    static final SimpleSymbol lookupInFormEnvironmentSym;
+    static final SimpleSymbol addToFormEnvironmentSym;
+    static final SimpleSymbol androidLogFormSym;
+    static final SimpleSymbol getSimpleNameSym;
+    static final SimpleSymbol getMessageSym;
+    static final SimpleSymbol nullValueSym;
+    static final SimpleSymbol anySym;
+    static final SimpleSymbol actionBarSym;
+    static final SimpleSymbol booleanTypeSym;
+    static final SimpleSymbol alignHorizontalSym;
+    static final SimpleSymbol numberTypeSym;
+    static final SimpleSymbol appNameSym;
+    static final SimpleSymbol textTypeSym;
+    static final SimpleSymbol backgroundColorSym;
+    static final SimpleSymbol showListsAsJsonSym;
+    static final SimpleSymbol showStatusBarSym;
+    static final SimpleSymbol sizingSym;
+    static final SimpleSymbol titleSym;
+    static final SimpleSymbol titleVisibleSym;
+    static final SimpleSymbol suggestsInitializeSym;
+    static final SimpleSymbol initializeSym;
+    static final SimpleSymbol label1Sym;
+    static final SimpleSymbol fontBoldSym;
+    static final SimpleSymbol fontSizeSym;
+    static final SimpleSymbol textSym;
+    static final SimpleSymbol textAlignmentSym;
+    static final SimpleSymbol textColorSym;
+    static final SimpleSymbol widthSym;
+    static final SimpleSymbol image1Sym;
+    static final SimpleSymbol heightSym;
+    static final SimpleSymbol label2Sym;
+    static final SimpleSymbol image2Sym;
+    static final SimpleSymbol arrangementSym;
+    static final SimpleSymbol button1Sym;
+    static final SimpleSymbol u6309u94ae1ClickSym;
+    static final SimpleSymbol clickSym;
+    static final SimpleSymbol button2Sym;
+    static final SimpleSymbol u6309u94ae2ClickSym;
+    static final SimpleSymbol image3Sym;
+    static final SimpleSymbol button4Sym;
+    static final SimpleSymbol u6309u94ae4ClickSym;
+    static final SimpleSymbol button3Sym;
+    static final SimpleSymbol u6309u94ae3ClickSym;
+    static final SimpleSymbol image4Sym;
+    static final SimpleSymbol label3Sym;
+    static final SimpleSymbol anyTypeSym;
+    static final IntNum int3;
+    static final IntNum colorFF000000;
+    static final FString label1ClassName;
+    static final FString label1ClassNameForComponents;
+    static final IntNum colorFF444444;
+    static final IntNum int18;
+    static final IntNum int1;
+    static final IntNum colorFFFFFFFF;
+    static final IntNum intMinus2;
+    static final FString image1ClassName;
+    static final FString image1ClassNameForComponents;
+    static final IntNum int10;
+    static final FString label2ClassName;
+    static final FString label2ClassNameForComponents;
+    static final FString image2ClassName;
+    static final FString image2ClassNameForComponents;
+    static final FString arrangementClassName;
+    static final FString arrangementClassNameForComponents;
+    static final FString button1ClassName;
+    static final FString button1ClassNameForComponents;
+    static final IntNum int16;
+    static final FString button2ClassName;
+    static final FString button2ClassNameForComponents;
+    static final FString image3ClassName;
+    static final FString image3ClassNameForComponents;
+    static final FString button4ClassName;
+    static final FString button4ClassNameForComponents;
+    static final FString button3ClassName;
+    static final FString button3ClassNameForComponents;
+    static final FString image4ClassName;
+    static final FString image4ClassNameForComponents;
+    static final FString label3ClassName;
+    static final FString label3ClassNameForComponents;
+    static final IntNum int12;
+    static final IntNum colorFFAAAAAA;
+    static final PairWithPosition argTypes1;
+    static final PairWithPosition argTypes2;
+    static final PairWithPosition argTypes3;
+    static final PairWithPosition argTypes4;
+    static final PairWithPosition argTypes5;
+    static final PairWithPosition argTypes6;
+    static final PairWithPosition argTypes7;
+    static final PairWithPosition argTypes8;
+    public final ModuleMethod get$Mnsimple$Mnname;
+    public final ModuleMethod onCreate;
+    public final ModuleMethod android$Mnlog$Mnform;
+    public final ModuleMethod add$Mnto$Mnform$Mnenvironment;
+    public final ModuleMethod lookup$Mnin$Mnform$Mnenvironment;
+    public final ModuleMethod is$Mnbound$Mnin$Mnform$Mnenvironment;
+    public final ModuleMethod add$Mnto$Mnglobal$Mnvar$Mnenvironment;
+    public final ModuleMethod add$Mnto$Mnevents;
+    public final ModuleMethod add$Mnto$Mncomponents;
+    public final ModuleMethod add$Mnto$Mnglobal$Mnvars;
+    public final ModuleMethod add$Mnto$Mnform$Mndo$Mnafter$Mncreation;
+    public final ModuleMethod send$Mnerror;
+    public final ModuleMethod process$Mnexception;
+    public final ModuleMethod dispatchEvent;
+    public final ModuleMethod dispatchGenericEvent;
+    public final ModuleMethod lookup$Mnhandler;
+    static ModuleMethod nullValueThunk = null;
+    public final ModuleMethod $define;
+    static ModuleMethod formPropertiesThunk = null;
+    public final ModuleMethod Suggests$Initialize;
+    static ModuleMethod label1ReplThunk = null;
+    static ModuleMethod label1Thunk = null;
+    static ModuleMethod image1ReplThunk = null;
+    static ModuleMethod image1Thunk = null;
+    static ModuleMethod label2ReplThunk = null;
+    static ModuleMethod label2Thunk = null;
+    static ModuleMethod image2ReplThunk = null;
+    static ModuleMethod image2Thunk = null;
+    static ModuleMethod arrangementReplThunk = null;
+    static ModuleMethod arrangementThunk = null;
+    static ModuleMethod button1ReplThunk = null;
+    static ModuleMethod button1Thunk = null;
+    public final ModuleMethod u6309u94ae1$Click;
+    static ModuleMethod button2ReplThunk = null;
+    static ModuleMethod button2Thunk = null;
+    public final ModuleMethod u6309u94ae2$Click;
+    static ModuleMethod image3ReplThunk = null;
+    static ModuleMethod image3Thunk = null;
+    static ModuleMethod button4ReplThunk = null;
+    static ModuleMethod button4Thunk = null;
+    public final ModuleMethod u6309u94ae4$Click;
+    static ModuleMethod button3ReplThunk = null;
+    static ModuleMethod button3Thunk = null;
+    public final ModuleMethod u6309u94ae3$Click;
+    static ModuleMethod image4ReplThunk = null;
+    static ModuleMethod image4Thunk = null;
+    static ModuleMethod label3ReplThunk = null;
+    static ModuleMethod label3Thunk = null;
+
+    static {
+        try {
+            formNameSym = (SimpleSymbol) new SimpleSymbol("Suggests").readResolve();
+            lookupHandlerSym = (SimpleSymbol) new SimpleSymbol("lookup-handler").readResolve();
+            dispatchGenericEventSym = (SimpleSymbol) new SimpleSymbol("dispatchGenericEvent").readResolve();
+            dispatchEventSym = (SimpleSymbol) new SimpleSymbol("dispatchEvent").readResolve();
+            sendErrorSym = (SimpleSymbol) new SimpleSymbol("send-error").readResolve();
+            addToFormDoAfterCreationSym = (SimpleSymbol) new SimpleSymbol("add-to-form-do-after-creation").readResolve();
+            addToGlobalVarsSym = (SimpleSymbol) new SimpleSymbol("add-to-global-vars").readResolve();
+            addToComponentsSym = (SimpleSymbol) new SimpleSymbol("add-to-components").readResolve();
+            addToEventsSym = (SimpleSymbol) new SimpleSymbol("add-to-events").readResolve();
+            addToGlobalVarEnvironmentSym = (SimpleSymbol) new SimpleSymbol("add-to-global-var-environment").readResolve();
+            isBoundInFormEnvironmentSym = (SimpleSymbol) new SimpleSymbol("is-bound-in-form-environment").readResolve();
+            lookupInFormEnvironmentSym = (SimpleSymbol) new SimpleSymbol("lookup-in-form-environment").readResolve();
+            addToFormEnvironmentSym = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
+            androidLogFormSym = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
+            getSimpleNameSym = (SimpleSymbol) new SimpleSymbol("get-simple-name").readResolve();
+            getMessageSym = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
+            nullValueSym = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
+            anySym = (SimpleSymbol) new SimpleSymbol("any").readResolve();
+            actionBarSym = (SimpleSymbol) new SimpleSymbol("ActionBar").readResolve();
+            booleanTypeSym = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
+            alignHorizontalSym = (SimpleSymbol) new SimpleSymbol("AlignHorizontal").readResolve();
+            numberTypeSym = (SimpleSymbol) new SimpleSymbol("number").readResolve();
+            appNameSym = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
+            textTypeSym = (SimpleSymbol) new SimpleSymbol("text").readResolve();
+            backgroundColorSym = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
+            showListsAsJsonSym = (SimpleSymbol) new SimpleSymbol("ShowListsAsJson").readResolve();
+            showStatusBarSym = (SimpleSymbol) new SimpleSymbol("ShowStatusBar").readResolve();
+            sizingSym = (SimpleSymbol) new SimpleSymbol("Sizing").readResolve();
+            titleSym = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
+            titleVisibleSym = (SimpleSymbol) new SimpleSymbol("TitleVisible").readResolve();
+            suggestsInitializeSym = (SimpleSymbol) new SimpleSymbol("Suggests$Initialize").readResolve();
+            initializeSym = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
+            label1Sym = (SimpleSymbol) new SimpleSymbol("u6807u7b7e1").readResolve();
+            fontBoldSym = (SimpleSymbol) new SimpleSymbol("FontBold").readResolve();
+            fontSizeSym = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
+            textSym = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
+            textAlignmentSym = (SimpleSymbol) new SimpleSymbol("TextAlignment").readResolve();
+            textColorSym = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
+            widthSym = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
+            image1Sym = (SimpleSymbol) new SimpleSymbol("u56feu50cf1").readResolve();
+            heightSym = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
+            label2Sym = (SimpleSymbol) new SimpleSymbol("u6807u7b7e2").readResolve();
+            image2Sym = (SimpleSymbol) new SimpleSymbol("u56feu50cf2").readResolve();
+            arrangementSym = (SimpleSymbol) new SimpleSymbol("u5782u76f4u6edau52a8u6761u5e03u5c401").readResolve();
+            button1Sym = (SimpleSymbol) new SimpleSymbol("u6309u94ae1").readResolve();
+            u6309u94ae1ClickSym = (SimpleSymbol) new SimpleSymbol("u6309u94ae1$Click").readResolve();
+            clickSym = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
+            button2Sym = (SimpleSymbol) new SimpleSymbol("u6309u94ae2").readResolve();
+            u6309u94ae2ClickSym = (SimpleSymbol) new SimpleSymbol("u6309u94ae2$Click").readResolve();
+            image3Sym = (SimpleSymbol) new SimpleSymbol("u56feu50cf3").readResolve();
+            button4Sym = (SimpleSymbol) new SimpleSymbol("u6309u94ae4").readResolve();
+            u6309u94ae4ClickSym = (SimpleSymbol) new SimpleSymbol("u6309u94ae4$Click").readResolve();
+            button3Sym = (SimpleSymbol) new SimpleSymbol("u6309u94ae3").readResolve();
+            u6309u94ae3ClickSym = (SimpleSymbol) new SimpleSymbol("u6309u94ae3$Click").readResolve();
+            image4Sym = (SimpleSymbol) new SimpleSymbol("u56feu50cf4").readResolve();
+            label3Sym = (SimpleSymbol) new SimpleSymbol("u6807u7b7e3").readResolve();
+            anyTypeSym = (SimpleSymbol) new SimpleSymbol("any").readResolve();
+            int3 = IntNum.make(3);
+            colorFF000000 = IntNum.make(new int[]{-16777216, 0});
+            label1ClassName = new FString("com.google.appinventor.components.runtime.Label");
+            label1ClassNameForComponents = new FString("com.google.appinventor.components.runtime.Label");
+            colorFF444444 = IntNum.make(new int[]{-12303292, 0});
+            int18 = IntNum.make(18);
+            int1 = IntNum.make(1);
+            colorFFFFFFFF = IntNum.make(new int[]{-1, 0});
+            intMinus2 = IntNum.make(-2);
+            image1ClassName = new FString("com.google.appinventor.components.runtime.Image");
+            image1ClassNameForComponents = new FString("com.google.appinventor.components.runtime.Image");
+            int10 = IntNum.make(10);
+            label2ClassName = new FString("com.google.appinventor.components.runtime.Label");
+            label2ClassNameForComponents = new FString("com.google.appinventor.components.runtime.Label");
+            image2ClassName = new FString("com.google.appinventor.components.runtime.Image");
+            image2ClassNameForComponents = new FString("com.google.appinventor.components.runtime.Image");
+            arrangementClassName = new FString("com.google.appinventor.components.runtime.VerticalScrollArrangement");
+            arrangementClassNameForComponents = new FString("com.google.appinventor.components.runtime.VerticalScrollArrangement");
+            button1ClassName = new FString("com.google.appinventor.components.runtime.Button");
+            button1ClassNameForComponents = new FString("com.google.appinventor.components.runtime.Button");
+            int16 = IntNum.make(16);
+            button2ClassName = new FString("com.google.appinventor.components.runtime.Button");
+            button2ClassNameForComponents = new FString("com.google.appinventor.components.runtime.Button");
+            image3ClassName = new FString("com.google.appinventor.components.runtime.Image");
+            image3ClassNameForComponents = new FString("com.google.appinventor.components.runtime.Image");
+            button4ClassName = new FString("com.google.appinventor.components.runtime.Button");
+            button4ClassNameForComponents = new FString("com.google.appinventor.components.runtime.Button");
+            button3ClassName = new FString("com.google.appinventor.components.runtime.Button");
+            button3ClassNameForComponents = new FString("com.google.appinventor.components.runtime.Button");
+            image4ClassName = new FString("com.google.appinventor.components.runtime.Image");
+            image4ClassNameForComponents = new FString("com.google.appinventor.components.runtime.Image");
+            label3ClassName = new FString("com.google.appinventor.components.runtime.Label");
+            label3ClassNameForComponents = new FString("com.google.appinventor.components.runtime.Label");
+            int12 = IntNum.make(12);
+            colorFFAAAAAA = IntNum.make(new int[]{-5592406, 0});
+            argTypes1 = PairWithPosition.make(textTypeSym, PairWithPosition.make(textTypeSym, PairWithPosition.make(textTypeSym, LList.Empty, "/tmp/1689306940449_0.5939865680900445-0/youngandroidproject/../src/appinventor/ai_me/Owearbook/Suggests.yail", 500007), "/tmp/1689306940449_0.5939865680900445-0/youngandroidproject/../src/appinventor/ai_me/Owearbook/Suggests.yail", 500014), "/tmp/1689306940449_0.5939865680900445-0/youngandroidproject/../src/appinventor/ai_me/Owearbook/Suggests.yail", 500021);
+            argTypes2 = PairWithPosition.make(textTypeSym, PairWithPosition.make(anyTypeSym, LList.Empty, "/tmp/1689306940449_0.5939865680900445-0/youngandroidproject/../src/appinventor/ai_me/Owearbook/Suggests.yail", 500028), "/tmp/1689306940449_0.5939865680900445-0/youngandroidproject/../src/appinventor/ai_me/Owearbook/Suggests.yail", 500035);
+            argTypes3 = PairWithPosition.make(textTypeSym, PairWithPosition.make(textTypeSym, PairWithPosition.make(textTypeSym, LList.Empty, "/tmp/1689306940449_0.5939865680900445-0/youngandroidproject/../src/appinventor/ai_me/Owearbook/Suggests.yail", 500042), "/tmp/1689306940449_0.5939865680900445-0/youngandroidproject/../src/appinventor/ai_me/Owearbook/Suggests.yail", 500049), "/tmp/1689306940449_0.5939865680900445-0/youngandroidproject/../src/appinventor/ai_me/Owearbook/Suggests.yail", 500056);
+            argTypes4 = PairWithPosition.make(textTypeSym, PairWithPosition.make(anyTypeSym, LList.Empty, "/tmp/1689306940449_0.5939865680900445-0/youngandroidproject/../src/appinventor/ai_me/Owearbook/Suggests.yail", 500063), "/tmp/1689306940449_0.5939865680900445-0/youngandroidproject/../src/appinventor/ai_me/Owearbook/Suggests.yail", 500070);
+            argTypes5 = PairWithPosition.make(textTypeSym, PairWithPosition.make(textTypeSym, PairWithPosition.make(textTypeSym, LList.Empty, "/tmp/1689306940449_0.5939865680900445-0/youngandroidproject/../src/appinventor/ai_me/Owearbook/Suggests.yail", 500077), "/tmp/1689306940449_0.5939865680900445-0/youngandroidproject/../src/appinventor/ai_me/Owearbook/Suggests.yail", 500084), "/tmp/1689306940449_0.5939865680900445-0/youngandroidproject/../src/appinventor/ai_me/Owearbook/Suggests.yail", 500091);
+            argTypes6 = PairWithPosition.make(textTypeSym, PairWithPosition.make(anyTypeSym, LList.Empty, "/tmp/1689306940449_0.5939865680900445-0/youngandroidproject/../src/appinventor/ai_me/Owearbook/Suggests.yail", 500098), "/tmp/1689306940449_0.5939865680900445-0/youngandroidproject/../src/appinventor/ai_me/Owearbook/Suggests.yail", 500105);
+            argTypes7 = PairWithPosition.make(textTypeSym, PairWithPosition.make(textTypeSym, PairWithPosition.make(textTypeSym, LList.Empty, "/tmp/1689306940449_0.5939865680900445-0/youngandroidproject/../src/appinventor/ai_me/Owearbook/Suggests.yail", 500112), "/tmp/1689306940449_0.5939865680900445-0/youngandroidproject/../src/appinventor/ai_me/Owearbook/Suggests.yail", 500119), "/tmp/1689306940449_0.5939865680900445-0/youngandroidproject/../src/appinventor/ai_me/Owearbook/Suggests.yail", 500126);
+            argTypes8 = PairWithPosition.make(textTypeSym, PairWithPosition.make(anyTypeSym, LList.Empty, "/tmp/1689306940449_0.5939865680900445-0/youngandroidproject/../src/appinventor/ai_me/Owearbook/Suggests.yail", 500133), "/tmp/1689306940449_0.5939865680900445-0/youngandroidproject/../src/appinventor/ai_me/Owearbook/Suggests.yail", 500140);
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    public void androidLogForm(Object message) {
+    }
+
+    public Suggests() {
+        ModuleInfo.register(this);
+        Suggests$frame frame = new Suggests$frame();
+        frame.$main = this;
+        // The last argument packs the arity as (max << 12) | min: 4097 is one argument, 8194 two,
+        // 16388 four and 8193 one or two.
+        this.get$Mnsimple$Mnname = new ModuleMethod(frame, 1, getSimpleNameSym, 4097);
+        this.onCreate = new ModuleMethod(frame, 2, "onCreate", 4097);
+        this.android$Mnlog$Mnform = new ModuleMethod(frame, 3, androidLogFormSym, 4097);
+        this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, addToFormEnvironmentSym, 8194);
+        this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, lookupInFormEnvironmentSym, 8193);
+        this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, isBoundInFormEnvironmentSym, 4097);
+        this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, addToGlobalVarEnvironmentSym, 8194);
+        this.add$Mnto$Mnevents = new ModuleMethod(frame, 9, addToEventsSym, 8194);
+        this.add$Mnto$Mncomponents = new ModuleMethod(frame, 10, addToComponentsSym, 16388);
+        this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, addToGlobalVarsSym, 8194);
+        this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, addToFormDoAfterCreationSym, 4097);
+        this.send$Mnerror = new ModuleMethod(frame, 13, sendErrorSym, 4097);
+        this.process$Mnexception = new ModuleMethod(frame, 14, "process-exception", 4097);
+        this.dispatchEvent = new ModuleMethod(frame, 15, dispatchEventSym, 16388);
+        this.dispatchGenericEvent = new ModuleMethod(frame, 16, dispatchGenericEventSym, 16388);
+        this.lookup$Mnhandler = new ModuleMethod(frame, 17, lookupHandlerSym, 8194);
+        ModuleMethod moduleMethod = new ModuleMethod(frame, 18, null, 0);
+        moduleMethod.setProperty("source-location", "/tmp/runtime2414962531221527868.scm:636");
+        nullValueThunk = moduleMethod;
+        this.$define = new ModuleMethod(frame, 19, "$define", 0);
+        formPropertiesThunk = new ModuleMethod(frame, 20, null, 0);
+        this.Suggests$Initialize = new ModuleMethod(frame, 21, suggestsInitializeSym, 0);
+        label1ReplThunk = new ModuleMethod(frame, 22, null, 0);
+        label1Thunk = new ModuleMethod(frame, 23, null, 0);
+        image1ReplThunk = new ModuleMethod(frame, 24, null, 0);
+        image1Thunk = new ModuleMethod(frame, 25, null, 0);
+        label2ReplThunk = new ModuleMethod(frame, 26, null, 0);
+        label2Thunk = new ModuleMethod(frame, 27, null, 0);
+        image2ReplThunk = new ModuleMethod(frame, 28, null, 0);
+        image2Thunk = new ModuleMethod(frame, 29, null, 0);
+        arrangementReplThunk = new ModuleMethod(frame, 30, null, 0);
+        arrangementThunk = new ModuleMethod(frame, 31, null, 0);
+        button1ReplThunk = new ModuleMethod(frame, 32, null, 0);
+        button1Thunk = new ModuleMethod(frame, 33, null, 0);
+        this.u6309u94ae1$Click = new ModuleMethod(frame, 34, u6309u94ae1ClickSym, 0);
+        button2ReplThunk = new ModuleMethod(frame, 35, null, 0);
+        button2Thunk = new ModuleMethod(frame, 36, null, 0);
+        this.u6309u94ae2$Click = new ModuleMethod(frame, 37, u6309u94ae2ClickSym, 0);
+        image3ReplThunk = new ModuleMethod(frame, 38, null, 0);
+        image3Thunk = new ModuleMethod(frame, 39, null, 0);
+        button4ReplThunk = new ModuleMethod(frame, 40, null, 0);
+        button4Thunk = new ModuleMethod(frame, 41, null, 0);
+        this.u6309u94ae4$Click = new ModuleMethod(frame, 42, u6309u94ae4ClickSym, 0);
+        button3ReplThunk = new ModuleMethod(frame, 43, null, 0);
+        button3Thunk = new ModuleMethod(frame, 44, null, 0);
+        this.u6309u94ae3$Click = new ModuleMethod(frame, 45, u6309u94ae3ClickSym, 0);
+        image4ReplThunk = new ModuleMethod(frame, 46, null, 0);
+        image4Thunk = new ModuleMethod(frame, 47, null, 0);
+        label3ReplThunk = new ModuleMethod(frame, 48, null, 0);
+        label3Thunk = new ModuleMethod(frame, 49, null, 0);
+    }
+
+    /**
+     * Returns dflt when the form environment has not been created yet, or when the name is
+     * unbound. No lookup is made until run() has built the environment.
+     */
+    public Object lookupInFormEnvironment(Symbol name, Object dflt) {
+        boolean z;
+        if (this.form$Mnenvironment == null) {
+            z = true;
+        } else {
+            z = false;
+        }
+        // The "& true" has no effect. The branch is taken only when the environment exists.
+        if ((!z) & true) {
+            boolean z2;
+            if (this.form$Mnenvironment.isBound(name)) {
+                z2 = true;
+            } else {
+                z2 = false;
+            }
+            if (z2) {
+                return this.form$Mnenvironment.get(name);
+            }
+            return dflt;
+        }
+        return dflt;
+    }
+
+    /**
+     * The one-argument form uses Boolean.FALSE as the "not found" marker. Callers such as
+     * dispatchGenericEvent test for that exact object.
+     */
+    public Object lookupInFormEnvironment(Symbol name) {
+        return lookupInFormEnvironment(name, Boolean.FALSE);
+    }
+
+    /**
+     * Unlike lookupInFormEnvironment, this does not guard against a null environment. It fails if
+     * it is called before run() has built the environment.
+     */
+    public boolean isBoundInFormEnvironment(Symbol symbol) {
+        return this.form$Mnenvironment.isBound(symbol);
+    }
+
+    public String getSimpleName(Object component) {
+        return component.getClass().getSimpleName();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // Classic mode must be set before super.onCreate, so the base Form lays out with it in
+        // effect.
+        AppInventorCompatActivity.setClassicModeFromYail(true);
+        super.onCreate(savedInstanceState);
+    }
+
+    public void sendError(Object error) {
+        // A null error is passed on as null rather than the text "null".
+        RetValManager.sendError(error == null ? null : error.toString());
+    }
+
+    /**
+     * The list is built by prepending, so it is in reverse order. $define reverses it so the
+     * thunks run in the order they were added.
+     */
+    public void addToFormDoAfterCreation(Object thunk) {
+        this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation);
+    }
+
+    public void addToGlobalVars(Object var, Object val) {
+        // Each entry is a two-element list (name, initializer thunk). It is prepended, and $define
+        // reverses the list before use.
+        this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, val), this.global$Mnvars$Mnto$Mncreate);
+    }
+
+    public void addToComponents(Object container_name, Object component_type, Object component_name, Object init) {
+        // Each entry is (container, class name, component name, init thunk or #f). $define reads
+        // the parts with car, cadr, caddr and cadddr, so the order of the four must not change.
+        this.components$Mnto$Mncreate = lists.cons(LList.list4(container_name, component_type, component_name, init), this.components$Mnto$Mncreate);
+    }
+
+    public void addToEvents(Object component_name, Object event_name) {
+        // Stored as a dotted pair (component . event). $define reads the two halves with car and
+        // cdr, not as a list.
+        this.events$Mnto$Mnregister = lists.cons(lists.cons(component_name, event_name), this.events$Mnto$Mnregister);
+    }
+
+    public void addToGlobalVarEnvironment(Symbol name, Object value) {
+        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", new Object[]{name, this.global$Mnvar$Mnenvironment, value}));
+        this.global$Mnvar$Mnenvironment.put(name, value);
+    }
+
+    public void addToFormEnvironment(Symbol name, Object value) {
+        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", new Object[]{name, this.form$Mnenvironment, value}));
+        this.form$Mnenvironment.put(name, value);
+    }
+
+    public void processException(Object exception) {
+        try {
+            // Gets the message through Kawa's named-part lookup rather than a Java cast, so any
+            // exception object with a getMessage works.
+            Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(exception, getMessageSym));
+            // YailRuntimeError supplies its own error type as the title. Any other exception is
+            // titled "Runtime Error".
+            RuntimeErrorAlert.alert(this, message != null ? message.toString() : null, exception instanceof YailRuntimeError ? ((YailRuntimeError) exception).getErrorType() : "Runtime Error", "End Application");
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    @Override
+    public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
+        boolean handled = true;
+        Symbol componentSymbol = misc.string$To$Symbol(componentName);
+        if (isBoundInFormEnvironment(componentSymbol)) {
+            // Compares by identity, so an event from a stale component object that shares a
+            // registered name is ignored.
+            if (lookupInFormEnvironment(componentSymbol) == component) {
+                Object handler = lookupHandler(componentName, eventName);
+                try {
+                    Scheme.apply.apply2(handler, LList.makeList(args, 0));
+                } catch (StopBlocksExecution e) {
+                    handled = false;
+                } catch (PermissionException exception) {
+                    exception.printStackTrace();
+                    boolean isForm = this == component;
+                    // Only the form's own PermissionNeeded event is reported as an error.
+                    if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
+                        PermissionDenied(component, eventName, exception.getPermissionNeeded());
+                    } else {
+                        processException(exception);
+                    }
+                    handled = false;
+                } catch (Throwable th) {
+                    androidLogForm(th.getMessage());
+                    th.printStackTrace();
+                    processException((Object) th);
+                    handled = false;
+                }
+            } else {
+                handled = false;
+            }
+        } else {
+            // An event for a name that is not bound in the form environment is unregistered, so it
+            // is not delegated here again.
+            EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
+            handled = false;
+        }
+        return handled;
+    }
+
+    @Override
+    public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
+        boolean notAlreadyHandled2;
+        if (notAlreadyHandled) {
+            notAlreadyHandled2 = true;
+        } else {
+            notAlreadyHandled2 = false;
+        }
+        Symbol genericEventName = misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(component), "$", eventName));
+        Object handler = lookupInFormEnvironment(genericEventName);
+        if (handler != Boolean.FALSE) {
+            try {
+                // Generic handlers receive the component first, then the not-already-handled flag,
+                // then the event's own arguments.
+                Scheme.apply.apply2(handler, lists.cons(component, lists.cons(notAlreadyHandled2 ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
+            } catch (StopBlocksExecution e) {
+            } catch (PermissionException exception) {
+                exception.printStackTrace();
+                boolean isForm = this == component;
+                if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
+                    PermissionDenied(component, eventName, exception.getPermissionNeeded());
+                } else {
+                    processException(exception);
+                }
+            } catch (Throwable th) {
+                androidLogForm(th.getMessage());
+                th.printStackTrace();
+                processException((Object) th);
+            }
+        }
+    }
+
+    public Object lookupHandler(Object componentName, Object eventName) {
+        return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName != null ? componentName.toString() : null, eventName != null ? eventName.toString() : null)));
+    }
+
+    @Override
+    public void $define() {
+        try {
+            Language.setDefaults(Scheme.getInstance());
+            try {
+                run();
+            } catch (Exception ex) {
+                androidLogForm(ex.getMessage());
+                processException((Object) ex);
+            }
+            // The static instance is published only after run(), because run() clears it to null.
+            Suggests = this;
+            // The form binds itself under its own name. dispatchEvent finds the form's own events
+            // through this binding.
+            addToFormEnvironment(formNameSym, this);
+            Object arg0 = this.events$Mnto$Mnregister;
+            // Events are registered for delegation before any component exists. dispatchEvent
+            // later checks the binding, so an event that arrives early is dropped and
+            // unregistered.
+            while (arg0 != LList.Empty) {
+                try {
+                    Object arg02 = lists.car.apply1(((Pair) arg0).getCar());
+                    Object eventNameValue = lists.cdr.apply1(((Pair) arg0).getCar());
+                    EventDispatcher.registerEventForDelegation(this, arg02 == null ? null : arg02.toString(), eventNameValue == null ? null : eventNameValue.toString());
+                    arg0 = ((Pair) arg0).getCdr();
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "arg0", -2, arg0);
+                }
+            }
+            try {
+                LList components_to_create = lists.reverse(this.components$Mnto$Mncreate);
+                // Added after run(), so the null-value global is created after all globals that
+                // were queued in run().
+                addToGlobalVars(nullValueSym, nullValueThunk);
+                // Deferred form-property thunks are forced before components are created. initForm
+                // therefore sets the screen properties before any child is built.
+                Object arg03 = lists.reverse(this.form$Mndo$Mnafter$Mncreation);
+                while (arg03 != LList.Empty) {
+                    try {
+                        misc.force(((Pair) arg03).getCar());
+                        arg03 = ((Pair) arg03).getCdr();
+                    } catch (ClassCastException e2) {
+                        throw new WrongType(e2, "arg0", -2, arg03);
+                    }
+                }
+                Object arg04 = components_to_create;
+                while (arg04 != LList.Empty) {
+                    try {
+                        Object component_helper = ((Pair) arg04).getCar();
+                        Object component_name = lists.caddr.apply1(component_helper);
+                        // The container is looked up by symbol in the form environment. For every
+                        // component here that container is the form itself, bound just above.
+                        Object component_object = Invoke.make.apply2(lists.cadr.apply1(component_helper), lookupInFormEnvironment((Symbol) lists.car.apply1(component_helper)));
+                        // The component object is stored both in the Java field of the same name
+                        // and in the form environment. Handlers and dispatchEvent use the
+                        // environment copy.
+                        SlotSet.set$Mnfield$Ex.apply3(this, component_name, component_object);
+                        addToFormEnvironment((Symbol) component_name, component_object);
+                        arg04 = ((Pair) arg04).getCdr();
+                    } catch (ClassCastException e3) {
+                        throw new WrongType(e3, "arg0", -2, arg04);
+                    }
+                }
+                Object arg042 = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
+                while (arg042 != LList.Empty) {
+                    try {
+                        Object global_var_helper = ((Pair) arg042).getCar();
+                        // Each stored initializer thunk is called now, and its result becomes the
+                        // global's value.
+                        addToGlobalVarEnvironment((Symbol) lists.car.apply1(global_var_helper), Scheme.applyToArgs.apply1(lists.cadr.apply1(global_var_helper)));
+                        arg042 = ((Pair) arg042).getCdr();
+                    } catch (ClassCastException e4) {
+                        throw new WrongType(e4, "arg0", -2, arg042);
+                    }
+                }
+                Object arg043 = components_to_create;
+                while (arg043 != LList.Empty) {
+                    try {
+                        Object init_thunk = lists.cadddr.apply1(((Pair) arg043).getCar());
+                        // #f marks a component with no property block, so its init step is
+                        // skipped.
+                        if (init_thunk != Boolean.FALSE) {
+                            Scheme.applyToArgs.apply1(init_thunk);
+                        }
+                        arg043 = ((Pair) arg043).getCdr();
+                    } catch (ClassCastException e5) {
+                        throw new WrongType(e5, "arg0", -2, arg043);
+                    }
+                }
+                Object arg044 = components_to_create;
+                while (arg044 != LList.Empty) {
+                    try {
+                        // Runs only after all property thunks have finished, so every component is
+                        // initialized with its properties already set.
+                        callInitialize(SlotGet.field.apply2(this, lists.caddr.apply1(((Pair) arg044).getCar())));
+                        arg044 = ((Pair) arg044).getCdr();
+                    } catch (ClassCastException e6) {
+                        throw new WrongType(e6, "arg0", -2, arg044);
+                    }
+                }
+            } catch (YailRuntimeError ex2) {
+                processException((Object) ex2);
+            }
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    static Object lambda2() {
+        return null;
+    }
+
+
+    static Object lambda3() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(formNameSym, actionBarSym, Boolean.TRUE, booleanTypeSym);
+        runtime.setAndCoerceProperty$Ex(formNameSym, alignHorizontalSym, int3, numberTypeSym);
+        runtime.setAndCoerceProperty$Ex(formNameSym, appNameSym, "bookreader", textTypeSym);
+        runtime.setAndCoerceProperty$Ex(formNameSym, backgroundColorSym, colorFF000000, numberTypeSym);
+        runtime.setAndCoerceProperty$Ex(formNameSym, showListsAsJsonSym, Boolean.TRUE, booleanTypeSym);
+        runtime.setAndCoerceProperty$Ex(formNameSym, showStatusBarSym, Boolean.FALSE, booleanTypeSym);
+        runtime.setAndCoerceProperty$Ex(formNameSym, sizingSym, "Responsive", textTypeSym);
+        runtime.setAndCoerceProperty$Ex(formNameSym, titleSym, "Suggests", textTypeSym);
+        return runtime.setAndCoerceProperty$Ex(formNameSym, titleVisibleSym, Boolean.FALSE, booleanTypeSym);
+    }
+
+    static Object lambda4() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(label1Sym, backgroundColorSym, colorFF444444, numberTypeSym);
+        runtime.setAndCoerceProperty$Ex(label1Sym, fontBoldSym, Boolean.TRUE, booleanTypeSym);
+        runtime.setAndCoerceProperty$Ex(label1Sym, fontSizeSym, int18, numberTypeSym);
+        runtime.setAndCoerceProperty$Ex(label1Sym, textSym, "推荐", textTypeSym);
+        runtime.setAndCoerceProperty$Ex(label1Sym, textAlignmentSym, int1, numberTypeSym);
+        runtime.setAndCoerceProperty$Ex(label1Sym, textColorSym, colorFFFFFFFF, numberTypeSym);
+        return runtime.setAndCoerceProperty$Ex(label1Sym, widthSym, intMinus2, numberTypeSym);
+    }
+
+    static Object lambda5() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(label1Sym, backgroundColorSym, colorFF444444, numberTypeSym);
+        runtime.setAndCoerceProperty$Ex(label1Sym, fontBoldSym, Boolean.TRUE, booleanTypeSym);
+        runtime.setAndCoerceProperty$Ex(label1Sym, fontSizeSym, int18, numberTypeSym);
+        runtime.setAndCoerceProperty$Ex(label1Sym, textSym, "推荐", textTypeSym);
+        runtime.setAndCoerceProperty$Ex(label1Sym, textAlignmentSym, int1, numberTypeSym);
+        runtime.setAndCoerceProperty$Ex(label1Sym, textColorSym, colorFFFFFFFF, numberTypeSym);
+        return runtime.setAndCoerceProperty$Ex(label1Sym, widthSym, intMinus2, numberTypeSym);
+    }
+
+    static Object lambda6() throws Throwable {
+        return runtime.setAndCoerceProperty$Ex(image1Sym, heightSym, int10, numberTypeSym);
+    }
+
+    static Object lambda7() throws Throwable {
+        return runtime.setAndCoerceProperty$Ex(image1Sym, heightSym, int10, numberTypeSym);
+    }
+
+    static Object lambda8() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(label2Sym, textSym, "试试这些搜索：", textTypeSym);
+        runtime.setAndCoerceProperty$Ex(label2Sym, textAlignmentSym, int1, numberTypeSym);
+        runtime.setAndCoerceProperty$Ex(label2Sym, textColorSym, colorFFFFFFFF, numberTypeSym);
+        return runtime.setAndCoerceProperty$Ex(label2Sym, widthSym, intMinus2, numberTypeSym);
+    }
+
+    static Object lambda9() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(label2Sym, textSym, "试试这些搜索：", textTypeSym);
+        runtime.setAndCoerceProperty$Ex(label2Sym, textAlignmentSym, int1, numberTypeSym);
+        runtime.setAndCoerceProperty$Ex(label2Sym, textColorSym, colorFFFFFFFF, numberTypeSym);
+        return runtime.setAndCoerceProperty$Ex(label2Sym, widthSym, intMinus2, numberTypeSym);
+    }
+
+    static Object lambda10() throws Throwable {
+        return runtime.setAndCoerceProperty$Ex(image2Sym, heightSym, int10, numberTypeSym);
+    }
+
+    static Object lambda11() throws Throwable {
+        return runtime.setAndCoerceProperty$Ex(image2Sym, heightSym, int10, numberTypeSym);
+    }
+
+    static Object lambda12() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(arrangementSym, alignHorizontalSym, int3, numberTypeSym);
+        runtime.setAndCoerceProperty$Ex(arrangementSym, backgroundColorSym, colorFF000000, numberTypeSym);
+        return runtime.setAndCoerceProperty$Ex(arrangementSym, widthSym, intMinus2, numberTypeSym);
+    }
+
+    static Object lambda13() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(arrangementSym, alignHorizontalSym, int3, numberTypeSym);
+        runtime.setAndCoerceProperty$Ex(arrangementSym, backgroundColorSym, colorFF000000, numberTypeSym);
+        return runtime.setAndCoerceProperty$Ex(arrangementSym, widthSym, intMinus2, numberTypeSym);
+    }
+
+    static Object lambda14() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(button1Sym, backgroundColorSym, colorFF444444, numberTypeSym);
+        runtime.setAndCoerceProperty$Ex(button1Sym, fontSizeSym, int16, numberTypeSym);
+        runtime.setAndCoerceProperty$Ex(button1Sym, textSym, "加载中", textTypeSym);
+        runtime.setAndCoerceProperty$Ex(button1Sym, textColorSym, colorFFFFFFFF, numberTypeSym);
+        return runtime.setAndCoerceProperty$Ex(button1Sym, widthSym, intMinus2, numberTypeSym);
+    }
+
+    static Object lambda15() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(button1Sym, backgroundColorSym, colorFF444444, numberTypeSym);
+        runtime.setAndCoerceProperty$Ex(button1Sym, fontSizeSym, int16, numberTypeSym);
+        runtime.setAndCoerceProperty$Ex(button1Sym, textSym, "加载中", textTypeSym);
+        runtime.setAndCoerceProperty$Ex(button1Sym, textColorSym, colorFFFFFFFF, numberTypeSym);
+        return runtime.setAndCoerceProperty$Ex(button1Sym, widthSym, intMinus2, numberTypeSym);
+    }
+
+    static Object lambda16() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(button2Sym, backgroundColorSym, colorFF444444, numberTypeSym);
+        runtime.setAndCoerceProperty$Ex(button2Sym, fontSizeSym, int16, numberTypeSym);
+        runtime.setAndCoerceProperty$Ex(button2Sym, textSym, "加载中", textTypeSym);
+        runtime.setAndCoerceProperty$Ex(button2Sym, textColorSym, colorFFFFFFFF, numberTypeSym);
+        return runtime.setAndCoerceProperty$Ex(button2Sym, widthSym, intMinus2, numberTypeSym);
+    }
+
+    static Object lambda17() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(button2Sym, backgroundColorSym, colorFF444444, numberTypeSym);
+        runtime.setAndCoerceProperty$Ex(button2Sym, fontSizeSym, int16, numberTypeSym);
+        runtime.setAndCoerceProperty$Ex(button2Sym, textSym, "加载中", textTypeSym);
+        runtime.setAndCoerceProperty$Ex(button2Sym, textColorSym, colorFFFFFFFF, numberTypeSym);
+        return runtime.setAndCoerceProperty$Ex(button2Sym, widthSym, intMinus2, numberTypeSym);
+    }
+
+    static Object lambda18() throws Throwable {
+        return runtime.setAndCoerceProperty$Ex(image3Sym, heightSym, int10, numberTypeSym);
+    }
+
+    static Object lambda19() throws Throwable {
+        return runtime.setAndCoerceProperty$Ex(image3Sym, heightSym, int10, numberTypeSym);
+    }
+
+    static Object lambda20() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(button4Sym, backgroundColorSym, colorFF444444, numberTypeSym);
+        runtime.setAndCoerceProperty$Ex(button4Sym, fontSizeSym, int16, numberTypeSym);
+        runtime.setAndCoerceProperty$Ex(button4Sym, textSym, "加载中", textTypeSym);
+        runtime.setAndCoerceProperty$Ex(button4Sym, textColorSym, colorFFFFFFFF, numberTypeSym);
+        return runtime.setAndCoerceProperty$Ex(button4Sym, widthSym, intMinus2, numberTypeSym);
+    }
+
+    static Object lambda21() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(button4Sym, backgroundColorSym, colorFF444444, numberTypeSym);
+        runtime.setAndCoerceProperty$Ex(button4Sym, fontSizeSym, int16, numberTypeSym);
+        runtime.setAndCoerceProperty$Ex(button4Sym, textSym, "加载中", textTypeSym);
+        runtime.setAndCoerceProperty$Ex(button4Sym, textColorSym, colorFFFFFFFF, numberTypeSym);
+        return runtime.setAndCoerceProperty$Ex(button4Sym, widthSym, intMinus2, numberTypeSym);
+    }
+
+    static Object lambda22() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(button3Sym, backgroundColorSym, colorFF444444, numberTypeSym);
+        runtime.setAndCoerceProperty$Ex(button3Sym, fontSizeSym, int16, numberTypeSym);
+        runtime.setAndCoerceProperty$Ex(button3Sym, textSym, "加载中", textTypeSym);
+        runtime.setAndCoerceProperty$Ex(button3Sym, textColorSym, colorFFFFFFFF, numberTypeSym);
+        return runtime.setAndCoerceProperty$Ex(button3Sym, widthSym, intMinus2, numberTypeSym);
+    }
+
+    static Object lambda23() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(button3Sym, backgroundColorSym, colorFF444444, numberTypeSym);
+        runtime.setAndCoerceProperty$Ex(button3Sym, fontSizeSym, int16, numberTypeSym);
+        runtime.setAndCoerceProperty$Ex(button3Sym, textSym, "加载中", textTypeSym);
+        runtime.setAndCoerceProperty$Ex(button3Sym, textColorSym, colorFFFFFFFF, numberTypeSym);
+        return runtime.setAndCoerceProperty$Ex(button3Sym, widthSym, intMinus2, numberTypeSym);
+    }
+
+    static Object lambda24() throws Throwable {
+        return runtime.setAndCoerceProperty$Ex(image4Sym, heightSym, int10, numberTypeSym);
+    }
+
+    static Object lambda25() throws Throwable {
+        return runtime.setAndCoerceProperty$Ex(image4Sym, heightSym, int10, numberTypeSym);
+    }
+
+    static Object lambda26() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(label3Sym, fontSizeSym, int12, numberTypeSym);
+        runtime.setAndCoerceProperty$Ex(label3Sym, textSym, "点一个词即可搜索", textTypeSym);
+        runtime.setAndCoerceProperty$Ex(label3Sym, textAlignmentSym, int1, numberTypeSym);
+        runtime.setAndCoerceProperty$Ex(label3Sym, textColorSym, colorFFAAAAAA, numberTypeSym);
+        return runtime.setAndCoerceProperty$Ex(label3Sym, widthSym, intMinus2, numberTypeSym);
+    }
+
+    static Object lambda27() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(label3Sym, fontSizeSym, int12, numberTypeSym);
+        runtime.setAndCoerceProperty$Ex(label3Sym, textSym, "点一个词即可搜索", textTypeSym);
+        runtime.setAndCoerceProperty$Ex(label3Sym, textAlignmentSym, int1, numberTypeSym);
+        runtime.setAndCoerceProperty$Ex(label3Sym, textColorSym, colorFFAAAAAA, numberTypeSym);
+        return runtime.setAndCoerceProperty$Ex(label3Sym, widthSym, intMinus2, numberTypeSym);
+    }
+
+    /**
+     * Sets the four suggested searches.
+     */
+    public Object Suggests$Initialize() throws Throwable {
+        runtime.setThisForm();
+        runtime.setAndCoerceProperty$Ex(button1Sym, textSym, "科幻", textTypeSym);
+        runtime.setAndCoerceProperty$Ex(button2Sym, textSym, "茶馆", textTypeSym);
+        runtime.setAndCoerceProperty$Ex(button3Sym, textSym, "龙", textTypeSym);
+        return runtime.setAndCoerceProperty$Ex(button4Sym, textSym, "林远舟", textTypeSym);
+    }
+
+    /**
+     * Searches for the button's text, as search does: "keyword####false".
+     */
+    public Object u6309u94ae1$Click() throws Throwable {
+        runtime.setThisForm();
+        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen$Mnwith$Mnstart$Mnvalue, LList.list2("search_result", runtime.callYailPrimitive(strings.string$Mnappend, LList.list3(runtime.get$Mnproperty.apply2(button1Sym, textSym), "####", Boolean.FALSE), argTypes1, "join")), argTypes2, "open another screen with start value");
+    }
+
+    /**
+     * Searches for the button's text, as search does: "keyword####false".
+     */
+    public Object u6309u94ae2$Click() throws Throwable {
+        runtime.setThisForm();
+        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen$Mnwith$Mnstart$Mnvalue, LList.list2("search_result", runtime.callYailPrimitive(strings.string$Mnappend, LList.list3(runtime.get$Mnproperty.apply2(button2Sym, textSym), "####", Boolean.FALSE), argTypes3, "join")), argTypes4, "open another screen with start value");
+    }
+
+    /**
+     * Searches for the button's text, as search does: "keyword####false".
+     */
+    public Object u6309u94ae4$Click() throws Throwable {
+        runtime.setThisForm();
+        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen$Mnwith$Mnstart$Mnvalue, LList.list2("search_result", runtime.callYailPrimitive(strings.string$Mnappend, LList.list3(runtime.get$Mnproperty.apply2(button4Sym, textSym), "####", Boolean.FALSE), argTypes5, "join")), argTypes6, "open another screen with start value");
+    }
+
+    /**
+     * Searches for the button's text, as search does: "keyword####false".
+     */
+    public Object u6309u94ae3$Click() throws Throwable {
+        runtime.setThisForm();
+        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen$Mnwith$Mnstart$Mnvalue, LList.list2("search_result", runtime.callYailPrimitive(strings.string$Mnappend, LList.list3(runtime.get$Mnproperty.apply2(button3Sym, textSym), "####", Boolean.FALSE), argTypes7, "join")), argTypes8, "open another screen with start value");
+    }
+
+    /**
+     * Each component's Java field is nulled, then created either at once (REPL) or queued for
+     * $define.
+     */
+    public final void run(CallContext $ctx) throws Throwable {
+        Consumer $result = $ctx.consumer;
+        runtime.$instance.run();
+        this.$Stdebug$Mnform$St = Boolean.FALSE;
+        this.form$Mnenvironment = Environment.make(misc.symbol$To$String(formNameSym));
+        FString globalVarEnvName = strings.stringAppend(misc.symbol$To$String(formNameSym), "-global-vars");
+        this.global$Mnvar$Mnenvironment = Environment.make(globalVarEnvName == null ? null : globalVarEnvName.toString());
+        Suggests = null;
+        this.form$Mnname$Mnsymbol = formNameSym;
+        this.events$Mnto$Mnregister = LList.Empty;
+        this.components$Mnto$Mncreate = LList.Empty;
+        this.global$Mnvars$Mnto$Mncreate = LList.Empty;
+        this.form$Mndo$Mnafter$Mncreation = LList.Empty;
+        runtime.$instance.run();
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            runtime.setAndCoerceProperty$Ex(formNameSym, actionBarSym, Boolean.TRUE, booleanTypeSym);
+            runtime.setAndCoerceProperty$Ex(formNameSym, alignHorizontalSym, int3, numberTypeSym);
+            runtime.setAndCoerceProperty$Ex(formNameSym, appNameSym, "bookreader", textTypeSym);
+            runtime.setAndCoerceProperty$Ex(formNameSym, backgroundColorSym, colorFF000000, numberTypeSym);
+            runtime.setAndCoerceProperty$Ex(formNameSym, showListsAsJsonSym, Boolean.TRUE, booleanTypeSym);
+            runtime.setAndCoerceProperty$Ex(formNameSym, showStatusBarSym, Boolean.FALSE, booleanTypeSym);
+            runtime.setAndCoerceProperty$Ex(formNameSym, sizingSym, "Responsive", textTypeSym);
+            runtime.setAndCoerceProperty$Ex(formNameSym, titleSym, "Suggests", textTypeSym);
+            Values.writeValues(runtime.setAndCoerceProperty$Ex(formNameSym, titleVisibleSym, Boolean.FALSE, booleanTypeSym), $result);
+        } else {
+            addToFormDoAfterCreation(new Promise(formPropertiesThunk));
+        }
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            runtime.addToCurrentFormEnvironment(suggestsInitializeSym, this.Suggests$Initialize);
+        } else {
+            addToFormEnvironment(suggestsInitializeSym, this.Suggests$Initialize);
+        }
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Suggests", "Initialize");
+        } else {
+            addToEvents(formNameSym, initializeSym);
+        }
+        this.u6807u7b7e1 = null;
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            Values.writeValues(runtime.addComponentWithinRepl(formNameSym, label1ClassName, label1Sym, label1ReplThunk), $result);
+        } else {
+            addToComponents(formNameSym, label1ClassNameForComponents, label1Sym, label1Thunk);
+        }
+        this.u56feu50cf1 = null;
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            Values.writeValues(runtime.addComponentWithinRepl(formNameSym, image1ClassName, image1Sym, image1ReplThunk), $result);
+        } else {
+            addToComponents(formNameSym, image1ClassNameForComponents, image1Sym, image1Thunk);
+        }
+        this.u6807u7b7e2 = null;
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            Values.writeValues(runtime.addComponentWithinRepl(formNameSym, label2ClassName, label2Sym, label2ReplThunk), $result);
+        } else {
+            addToComponents(formNameSym, label2ClassNameForComponents, label2Sym, label2Thunk);
+        }
+        this.u56feu50cf2 = null;
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            Values.writeValues(runtime.addComponentWithinRepl(formNameSym, image2ClassName, image2Sym, image2ReplThunk), $result);
+        } else {
+            addToComponents(formNameSym, image2ClassNameForComponents, image2Sym, image2Thunk);
+        }
+        this.u5782u76f4u6edau52a8u6761u5e03u5c401 = null;
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            Values.writeValues(runtime.addComponentWithinRepl(formNameSym, arrangementClassName, arrangementSym, arrangementReplThunk), $result);
+        } else {
+            addToComponents(formNameSym, arrangementClassNameForComponents, arrangementSym, arrangementThunk);
+        }
+        this.u6309u94ae1 = null;
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            Values.writeValues(runtime.addComponentWithinRepl(arrangementSym, button1ClassName, button1Sym, button1ReplThunk), $result);
+        } else {
+            addToComponents(arrangementSym, button1ClassNameForComponents, button1Sym, button1Thunk);
+        }
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            runtime.addToCurrentFormEnvironment(u6309u94ae1ClickSym, this.u6309u94ae1$Click);
+        } else {
+            addToFormEnvironment(u6309u94ae1ClickSym, this.u6309u94ae1$Click);
+        }
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "u6309u94ae1", "Click");
+        } else {
+            addToEvents(button1Sym, clickSym);
+        }
+        this.u6309u94ae2 = null;
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            Values.writeValues(runtime.addComponentWithinRepl(arrangementSym, button2ClassName, button2Sym, button2ReplThunk), $result);
+        } else {
+            addToComponents(arrangementSym, button2ClassNameForComponents, button2Sym, button2Thunk);
+        }
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            runtime.addToCurrentFormEnvironment(u6309u94ae2ClickSym, this.u6309u94ae2$Click);
+        } else {
+            addToFormEnvironment(u6309u94ae2ClickSym, this.u6309u94ae2$Click);
+        }
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "u6309u94ae2", "Click");
+        } else {
+            addToEvents(button2Sym, clickSym);
+        }
+        this.u56feu50cf3 = null;
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            Values.writeValues(runtime.addComponentWithinRepl(arrangementSym, image3ClassName, image3Sym, image3ReplThunk), $result);
+        } else {
+            addToComponents(arrangementSym, image3ClassNameForComponents, image3Sym, image3Thunk);
+        }
+        this.u6309u94ae4 = null;
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            Values.writeValues(runtime.addComponentWithinRepl(arrangementSym, button4ClassName, button4Sym, button4ReplThunk), $result);
+        } else {
+            addToComponents(arrangementSym, button4ClassNameForComponents, button4Sym, button4Thunk);
+        }
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            runtime.addToCurrentFormEnvironment(u6309u94ae4ClickSym, this.u6309u94ae4$Click);
+        } else {
+            addToFormEnvironment(u6309u94ae4ClickSym, this.u6309u94ae4$Click);
+        }
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "u6309u94ae4", "Click");
+        } else {
+            addToEvents(button4Sym, clickSym);
+        }
+        this.u6309u94ae3 = null;
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            Values.writeValues(runtime.addComponentWithinRepl(arrangementSym, button3ClassName, button3Sym, button3ReplThunk), $result);
+        } else {
+            addToComponents(arrangementSym, button3ClassNameForComponents, button3Sym, button3Thunk);
+        }
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            runtime.addToCurrentFormEnvironment(u6309u94ae3ClickSym, this.u6309u94ae3$Click);
+        } else {
+            addToFormEnvironment(u6309u94ae3ClickSym, this.u6309u94ae3$Click);
+        }
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "u6309u94ae3", "Click");
+        } else {
+            addToEvents(button3Sym, clickSym);
+        }
+        this.u56feu50cf4 = null;
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            Values.writeValues(runtime.addComponentWithinRepl(formNameSym, image4ClassName, image4Sym, image4ReplThunk), $result);
+        } else {
+            addToComponents(formNameSym, image4ClassNameForComponents, image4Sym, image4Thunk);
+        }
+        this.u6807u7b7e3 = null;
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            Values.writeValues(runtime.addComponentWithinRepl(formNameSym, label3ClassName, label3Sym, label3ReplThunk), $result);
+        } else {
+            addToComponents(formNameSym, label3ClassNameForComponents, label3Sym, label3Thunk);
+        }
+        runtime.initRuntime();
+    }
+
+    @Override
+    public void run() {
+        // Output is sent to VoidConsumer during run, so REPL writeValues calls produce nothing.
+        // The original consumer is restored in cleanup.
+        CallContext $ctx = CallContext.getInstance();
+        Consumer consumer = $ctx.consumer;
+        $ctx.consumer = VoidConsumer.instance;
+        Throwable th = null;
+        try {
+            run($ctx);
+        } catch (Throwable th2) {
+            th = th2;
+        }
+        // runCleanup restores the consumer and rethrows any throwable caught from run($ctx).
+        ModuleBody.runCleanup($ctx, th, consumer);
+    }
+
+    /**
+     * Joins the names of the given symbols into one symbol. For example, a and b give ab. Any
+     * argument that is not a symbol raises WrongType.
+     */
+    public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
+        LList symbols = LList.makeList(argsArray, 0);
+        Procedure procedure = Scheme.apply;
+        ModuleMethod moduleMethod = strings.string$Mnappend;
+        LList symbolNames = LList.Empty;
+        Object arg0 = symbols;
+        while (arg0 != LList.Empty) {
+            Pair pair;
+            try {
+                pair = (Pair) arg0;
+            } catch (ClassCastException e2) {
+                throw new WrongType(e2, "arg0", -2, arg0);
+            }
+            arg0 = pair.getCdr();
+            Object sym = pair.getCar();
+            try {
+                // Names are prepended here and reversed afterwards, so the join keeps the order of
+                // the arguments.
+                symbolNames = Pair.make(misc.symbol$To$String((Symbol) sym), symbolNames);
+            } catch (ClassCastException e) {
+                throw new WrongType(e, "symbol->string", 1, sym);
+            }
+        }
+        Object joined = procedure.apply2(moduleMethod, LList.reverseInPlace(symbolNames));
+        try {
+            return misc.string$To$Symbol((CharSequence) joined);
+        } catch (ClassCastException e3) {
+            throw new WrongType(e3, "string->symbol", 1, joined);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
