@@ -24,10 +24,6 @@ public class ModuleBody {
         return NO_MATCH;
     }
 
-    public int match3(ModuleMethod proc, Object a, Object b, Object c, CallContext ctx) {
-        return NO_MATCH;
-    }
-
     public int match4(ModuleMethod proc, Object a, Object b, Object c, Object d, CallContext ctx) {
         return NO_MATCH;
     }
@@ -41,8 +37,6 @@ public class ModuleBody {
                 return match1(proc, args[0], ctx);
             case 2:
                 return match2(proc, args[0], args[1], ctx);
-            case 3:
-                return match3(proc, args[0], args[1], args[2], ctx);
             case 4:
                 return match4(proc, args[0], args[1], args[2], args[3], ctx);
             default:
@@ -62,10 +56,6 @@ public class ModuleBody {
         throw unknown(proc, 2);
     }
 
-    public Object apply3(ModuleMethod proc, Object a, Object b, Object c) throws Throwable {
-        throw unknown(proc, 3);
-    }
-
     public Object apply4(ModuleMethod proc, Object a, Object b, Object c, Object d) throws Throwable {
         throw unknown(proc, 4);
     }
@@ -79,8 +69,6 @@ public class ModuleBody {
                 return apply1(proc, args[0]);
             case 2:
                 return apply2(proc, args[0], args[1]);
-            case 3:
-                return apply3(proc, args[0], args[1], args[2]);
             case 4:
                 return apply4(proc, args[0], args[1], args[2], args[3]);
             default:

@@ -16,7 +16,6 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
 
     static Form activeForm;
     private LinearLayout column;
-    private String appName = "";
 
     public static Form getActiveForm() {
         return activeForm;
@@ -119,8 +118,8 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
         column.setGravity(AndroidViewComponent.horizontalGravity(alignment));
     }
 
+    /** The app's name is the manifest's label; the screens set it at design time only. */
     public void AppName(String name) {
-        appName = name;
     }
 
     public void BackgroundColor(int argb) {
