@@ -692,7 +692,6 @@ public class book_dictionary extends Form implements Runnable {
         return null;
     }
 
-
     static Object lambda3() throws Throwable {
         return "http://203.0.113.10:8000/bookapi/getdictionary/";
     }

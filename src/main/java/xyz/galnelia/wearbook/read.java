@@ -783,7 +783,6 @@ public class read extends Form implements Runnable {
         return null;
     }
 
-
     static Object lambda3() throws Throwable {
         runtime.setAndCoerceProperty$Ex(formNameSym, actionBarSym, Boolean.TRUE, booleanTypeSym);
         runtime.setAndCoerceProperty$Ex(formNameSym, alignHorizontalSym, int3, numberTypeSym);

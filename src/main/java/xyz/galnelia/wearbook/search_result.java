@@ -713,7 +713,6 @@ public class search_result extends Form implements Runnable {
         return null;
     }
 
-
     static Object lambda3() throws Throwable {
         return "http://203.0.113.10:8000/bookapi/search/";
     }
