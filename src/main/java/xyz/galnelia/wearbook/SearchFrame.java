@@ -162,9 +162,7 @@ public class SearchFrame extends ModuleBody {
                 callContext.pc = 1;
                 return 0;
             case 2:
-                // Selector 2 checks for a search instance here, but apply1 casts the argument to
-                // Bundle. The two checks differ.
-                if (obj instanceof search) {
+                if (obj instanceof Bundle) {
                     callContext.value1 = obj;
                     callContext.proc = moduleMethod;
                     callContext.pc = 1;
@@ -205,15 +203,10 @@ public class SearchFrame extends ModuleBody {
                 callContext.pc = 1;
                 return 0;
             case 14:
-                // Selector 14 also requires a search instance, though processException accepts any
-                // Object.
-                if (obj instanceof search) {
-                    callContext.value1 = obj;
-                    callContext.proc = moduleMethod;
-                    callContext.pc = 1;
-                    return 0;
-                }
-                return -786431;
+                callContext.value1 = obj;
+                callContext.proc = moduleMethod;
+                callContext.pc = 1;
+                return 0;
             default:
                 return super.match1(moduleMethod, obj, callContext);
         }
@@ -363,12 +356,11 @@ public class SearchFrame extends ModuleBody {
                 callContext.pc = 4;
                 return 0;
             case 15:
-                // Selectors 15 and 16 check the first argument for search, then for Component,
-                // then String, in positions that differ from how apply4 casts them. Calls that
-                // pass match4 may still fail in apply4.
-                if (obj instanceof search) {
+                // Selectors 15 and 16 check each argument against the type that apply4 casts it
+                // to.
+                if (obj instanceof Component) {
                     callContext.value1 = obj;
-                    if (!(obj2 instanceof Component)) {
+                    if (!(obj2 instanceof String)) {
                         return -786430;
                     }
                     callContext.value2 = obj2;
@@ -376,7 +368,7 @@ public class SearchFrame extends ModuleBody {
                         return -786429;
                     }
                     callContext.value3 = obj3;
-                    if (!(obj4 instanceof String)) {
+                    if (!(obj4 instanceof Object[])) {
                         return -786428;
                     }
                     callContext.value4 = obj4;
@@ -386,15 +378,13 @@ public class SearchFrame extends ModuleBody {
                 }
                 return -786431;
             case 16:
-                if (obj instanceof search) {
+                if (obj instanceof Component) {
                     callContext.value1 = obj;
-                    if (!(obj2 instanceof Component)) {
+                    if (!(obj2 instanceof String)) {
                         return -786430;
                     }
                     callContext.value2 = obj2;
-                    if (!(obj3 instanceof String)) {
-                        return -786429;
-                    }
+                    // The third argument is the not-already-handled flag, which any value may be.
                     callContext.value3 = obj3;
                     // The fourth argument of selector 16 is not checked here. apply4 casts it to
                     // Object[].

@@ -76,9 +76,9 @@ public class Suggests$frame extends ModuleBody {
 	public int match1(gnu.expr.ModuleMethod moduleMethod, Object arg1, gnu.mapping.CallContext ctx)  {
 		switch (moduleMethod.selector) {
 		case 1: ctx.value1 = arg1; ctx.proc = moduleMethod; ctx.pc = 1; return 0;
-		// This test is for Suggests, while apply1 casts the same argument to Bundle. Changing
-		// either side alone shifts which calls are accepted.
-		case 2: if (arg1 instanceof Suggests) { ctx.value1 = arg1; ctx.proc = moduleMethod; ctx.pc = 1; return 0; } return -786431;
+		// This test is for Bundle, the type apply1 casts the same argument to. Changing either
+		// side alone shifts which calls are accepted.
+		case 2: if (arg1 instanceof Bundle) { ctx.value1 = arg1; ctx.proc = moduleMethod; ctx.pc = 1; return 0; } return -786431;
 		case 3: ctx.value1 = arg1; ctx.proc = moduleMethod; ctx.pc = 1; return 0;
 		// -786431 marks a wrong type for argument 1; the codes below step up by one per later
 		// argument, e.g. -786430 for argument 2.
@@ -86,9 +86,8 @@ public class Suggests$frame extends ModuleBody {
 		case 7: if (arg1 instanceof gnu.mapping.Symbol) { ctx.value1 = arg1; ctx.proc = moduleMethod; ctx.pc = 1; return 0; } return -786431;
 		case 12: ctx.value1 = arg1; ctx.proc = moduleMethod; ctx.pc = 1; return 0;
 		case 13: ctx.value1 = arg1; ctx.proc = moduleMethod; ctx.pc = 1; return 0;
-		// Only an argument that is a Suggests is accepted here, although apply1 passes it on to
-		// processException uncast.
-		case 14: if (arg1 instanceof Suggests) { ctx.value1 = arg1; ctx.proc = moduleMethod; ctx.pc = 1; return 0; } return -786431;
+		// Any argument is accepted here, as apply1 passes it on to processException uncast.
+		case 14: ctx.value1 = arg1; ctx.proc = moduleMethod; ctx.pc = 1; return 0;
 		default: return super.match1(moduleMethod, arg1, ctx);
 		}
 	}
@@ -252,12 +251,12 @@ public class Suggests$frame extends ModuleBody {
 			ctx.pc = 4;
 			return 0;
 		case 15:
-			if (value1 instanceof Suggests) {
+			if (value1 instanceof Component) {
 				ctx.value1 = value1;
 			} else {
 				return -786431;
 			}
-			if (value2 instanceof Component) {
+			if (value2 instanceof String) {
 				ctx.value2 = value2;
 			} else {
 				// Each failing position has its own code, -786431 minus one plus the position. For
@@ -269,7 +268,7 @@ public class Suggests$frame extends ModuleBody {
 			} else {
 				return -786429;
 			}
-			if (value4 instanceof String) {
+			if (value4 instanceof Object[]) {
 				ctx.value4 = value4;
 			} else {
 				return -786428;
@@ -278,21 +277,18 @@ public class Suggests$frame extends ModuleBody {
 			ctx.pc = 4;
 			return 0;
 		case 16:
-			if (value1 instanceof Suggests) {
+			if (value1 instanceof Component) {
 				ctx.value1 = value1;
 			} else {
 				return -786431;
 			}
-			if (value2 instanceof Component) {
+			if (value2 instanceof String) {
 				ctx.value2 = value2;
 			} else {
 				return -786430;
 			}
-			if (value3 instanceof String) {
-				ctx.value3 = value3;
-			} else {
-				return -786429;
-			}
+			// The third argument is the not-already-handled flag, which any value may be.
+			ctx.value3 = value3;
 			// The fourth argument of selector 16 is not type-checked here; apply4 still casts it
 			// to Object[].
 			ctx.value4 = value4;

@@ -94,6 +94,7 @@ public class about$frame extends ModuleBody {
             case 3:
             case 12:
             case 13:
+            case 14:
                 // On a match, the argument, the procedure and the argument count (pc) are stored
                 // in the call context and 0 is returned. The caller then invokes apply1 with the
                 // saved value.
@@ -102,10 +103,9 @@ public class about$frame extends ModuleBody {
                 callContext.pc = 1;
                 return 0;
             case 2:
-            case 14:
                 // A non-zero return rejects the call without touching value1. For example, -786431
                 // is -786432 plus 1, which flags argument 1.
-                if (!(obj instanceof about)) {
+                if (!(obj instanceof Bundle)) {
                     return -786431;
                 }
                 callContext.value1 = obj;
@@ -283,11 +283,11 @@ public class about$frame extends ModuleBody {
                 // Each argument is checked in order, and the first failure returns -786432 plus
                 // that argument's 1-based index. Values already stored in the context before the
                 // failure stay there but are ignored because a non-zero code is returned.
-                if (!(o instanceof about)) {
+                if (!(o instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = o;
-                if (!(o2 instanceof Component)) {
+                if (!(o2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = o2;
@@ -295,7 +295,7 @@ public class about$frame extends ModuleBody {
                     return -786429;
                 }
                 callContext.value3 = o3;
-                if (!(o4 instanceof String)) {
+                if (!(o4 instanceof Object[])) {
                     return -786428;
                 }
                 callContext.value4 = o4;
@@ -303,17 +303,15 @@ public class about$frame extends ModuleBody {
                 callContext.pc = 4;
                 return 0;
             case 16:
-                if (!(o instanceof about)) {
+                if (!(o instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = o;
-                if (!(o2 instanceof Component)) {
+                if (!(o2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = o2;
-                if (!(o3 instanceof String)) {
-                    return -786429;
-                }
+                // The third argument is the not-already-handled flag, which any value may be.
                 callContext.value3 = o3;
                 // The fourth argument is stored without a type check here. A non-array value is
                 // caught later by the cast in apply4, which throws WrongType for position 4.

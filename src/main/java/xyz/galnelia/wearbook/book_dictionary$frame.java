@@ -435,16 +435,10 @@ public class book_dictionary$frame extends ModuleBody
       context.pc = 1;
       return 0;
     case 14: 
-      if ((arg instanceof xyz.galnelia.wearbook.book_dictionary))
-      {
-        context.value1 = arg;
-        context.proc = method;
-        context.pc = 1;
-        return 0;
-      }
-      // A nonzero result rejects the call. In Kawa this is the bad-type code plus the 1-based
-      // index of the failing argument, so this value points at argument 1.
-      return -786431;
+      context.value1 = arg;
+      context.proc = method;
+      context.pc = 1;
+      return 0;
     case 13: 
       context.value1 = arg;
       context.proc = method;
@@ -479,13 +473,15 @@ public class book_dictionary$frame extends ModuleBody
       context.pc = 1;
       return 0;
     case 2: 
-      if ((arg instanceof xyz.galnelia.wearbook.book_dictionary))
+      if ((arg instanceof Bundle))
       {
         context.value1 = arg;
         context.proc = method;
         context.pc = 1;
         return 0;
       }
+      // A nonzero result rejects the call. In Kawa this is the bad-type code plus the 1-based
+      // index of the failing argument, so this value points at argument 1.
       return -786431;
     case 1: 
       context.value1 = arg;
@@ -585,13 +581,14 @@ public class book_dictionary$frame extends ModuleBody
       context.pc = 4;
       return 0;
     case 16: 
-      if ((arg1 instanceof xyz.galnelia.wearbook.book_dictionary))
+      if ((arg1 instanceof Component))
       {
         context.value1 = arg1;
-        if ((arg2 instanceof Component))
+        if ((arg2 instanceof String))
         {
           context.value2 = arg2;
-          if ((arg3 instanceof String))
+          // arg3 is the not-already-handled flag, which any value may be.
+          if ((arg4 instanceof Object[]))
           {
             context.value3 = arg3;
             context.value4 = arg4;
@@ -599,24 +596,24 @@ public class book_dictionary$frame extends ModuleBody
             context.pc = 4;
             return 0;
           }
-          // A rejection code that is one higher points at the next argument. This value names
-          // argument 3, and -786430 names argument 2.
-          return -786429;
+          // A rejection code that is one higher points at a later argument. This value names
+          // argument 4, and -786430 names argument 2.
+          return -786428;
         }
         return -786430;
       }
       return -786431;
     case 15: 
-      if ((arg1 instanceof xyz.galnelia.wearbook.book_dictionary))
+      if ((arg1 instanceof Component))
       {
         context.value1 = arg1;
-        if ((arg2 instanceof Component))
+        if ((arg2 instanceof String))
         {
           context.value2 = arg2;
           if ((arg3 instanceof String))
           {
             context.value3 = arg3;
-            if ((arg4 instanceof String))
+            if ((arg4 instanceof Object[]))
             {
               context.value4 = arg4;
               context.proc = method;

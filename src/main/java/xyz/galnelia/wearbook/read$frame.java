@@ -571,7 +571,7 @@ public class read$frame extends ModuleBody
               return 0;
 
             case 2:
-              if (arg1 instanceof read)
+              if (arg1 instanceof Bundle)
                 {
                   ctx.value1 = arg1;
                   ctx.proc = proc;
@@ -624,14 +624,10 @@ public class read$frame extends ModuleBody
               return 0;
 
             case 14:
-              if (arg1 instanceof read)
-                {
-                  ctx.value1 = arg1;
-                  ctx.proc = proc;
-                  ctx.pc = 1;
-                  return 0;
-                }
-              return -786431;
+              ctx.value1 = arg1;
+              ctx.proc = proc;
+              ctx.pc = 1;
+              return 0;
 
             default:
               return super.match1 (proc, arg1, ctx);
@@ -729,16 +725,16 @@ public class read$frame extends ModuleBody
             // The tests are nested, so a failure at an earlier argument returns before any later
             // argument is looked at. Only the first bad position is ever reported.
             case 15:
-              if (arg1 instanceof read)
+              if (arg1 instanceof Component)
                 {
                   ctx.value1 = arg1;
-                  if (arg2 instanceof Component)
+                  if (arg2 instanceof String)
                     {
                       ctx.value2 = arg2;
                       if (arg3 instanceof String)
                         {
                           ctx.value3 = arg3;
-                          if (arg4 instanceof String)
+                          if (arg4 instanceof Object[])
                             {
                               ctx.value4 = arg4;
                               ctx.proc = proc;
@@ -753,16 +749,16 @@ public class read$frame extends ModuleBody
                 }
               return -786431;
 
-            // Selector 16 does not type-test the fourth argument. Once the third test passes,
-            // value4 is stored as given.
+            // Selector 16 does not type-test the third argument, the not-already-handled flag.
+            // Once the fourth test passes, value3 and value4 are stored as given.
             case 16:
-              if (arg1 instanceof read)
+              if (arg1 instanceof Component)
                 {
                   ctx.value1 = arg1;
-                  if (arg2 instanceof Component)
+                  if (arg2 instanceof String)
                     {
                       ctx.value2 = arg2;
-                      if (arg3 instanceof String)
+                      if (arg4 instanceof Object[])
                         {
                           ctx.value3 = arg3;
                           ctx.value4 = arg4;
@@ -770,7 +766,7 @@ public class read$frame extends ModuleBody
                           ctx.pc = 4;
                           return 0;
                         }
-                      return -786429;
+                      return -786428;
                     }
                   return -786430;
                 }

@@ -96,9 +96,9 @@ public class search_result$frame extends ModuleBody
       ctx.pc = 1;
       return 0;
     case 2:
-      // The check is against search_result, while apply1 for this selector casts to Bundle; both
-      // sides must be kept in step when either changes.
-      if (!(x instanceof search_result)) {
+      // The check is against Bundle, the type that apply1 for this selector casts to; both sides
+      // must be kept in step when either changes.
+      if (!(x instanceof Bundle)) {
         // A negative return rejects the match before ctx is filled; the low bits give the argument
         // position, so -786431 is argument 1 and -786430, -786429, -786428 are arguments 2, 3 and
         // 4.
@@ -140,11 +140,7 @@ public class search_result$frame extends ModuleBody
       ctx.pc = 1;
       return 0;
     case 14:
-      // Only this one-argument selector among the plain pass-through calls is type-checked in
-      // match1; apply1 hands x to processException without a cast.
-      if (!(x instanceof search_result)) {
-        return -786431;
-      }
+      // apply1 hands x to processException without a cast, so any value matches.
       ctx.value1 = x;
       ctx.proc = moduleMethod;
       ctx.pc = 1;
@@ -348,15 +344,14 @@ public class search_result$frame extends ModuleBody
       ctx.proc = moduleMethod;
       ctx.pc = 4;
       return 0;
-    // The checks here do not line up with apply4: x is tested against search_result, while apply4
-    // casts x to Component, y and z to String and z1 to Object[]. Any change to one side needs the
-    // other reviewed, since a value can pass match4 and still get a WrongType from apply4.
+    // The checks here line up with apply4, which casts x to Component, y and z to String and z1 to
+    // Object[]. Any change to one side needs the other reviewed.
     case 15:
-      if (!(x instanceof search_result)) {
+      if (!(x instanceof Component)) {
         return -786431;
       }
       ctx.value1 = x;
-      if (!(y instanceof Component)) {
+      if (!(y instanceof String)) {
         return -786430;
       }
       ctx.value2 = y;
@@ -364,7 +359,7 @@ public class search_result$frame extends ModuleBody
         return -786429;
       }
       ctx.value3 = z;
-      if (!(z1 instanceof String)) {
+      if (!(z1 instanceof Object[])) {
         return -786428;
       }
       ctx.value4 = z1;
@@ -372,19 +367,17 @@ public class search_result$frame extends ModuleBody
       ctx.pc = 4;
       return 0;
     case 16:
-      if (!(x instanceof search_result)) {
+      if (!(x instanceof Component)) {
         return -786431;
       }
       ctx.value1 = x;
-      if (!(y instanceof Component)) {
+      if (!(y instanceof String)) {
         return -786430;
       }
       ctx.value2 = y;
-      if (!(z instanceof String)) {
-        return -786429;
-      }
+      // z is the boolean flag, which any value may be.
       ctx.value3 = z;
-      // Only three arguments are type-checked here; z1 is stored unchecked and is cast to Object[]
+      // Only two arguments are type-checked here; z1 is stored unchecked and is cast to Object[]
       // only in apply4.
       ctx.value4 = z1;
       ctx.proc = moduleMethod;

@@ -36,4 +36,11 @@ public class AboutTest {
         page.u6309u94ae1.getView().performClick();
         assertTrue(page.isFinishing());
     }
+
+    @Test
+    public void itsFrameTakesTheScreensOwnCalls() throws Throwable {
+        about screen = Screens.createThroughFrame(Screens.intent("about", null));
+        assertEquals(Boolean.TRUE, Screens.callsThroughFrame(screen, screen.u6309u94ae1, "u6309u94ae1", "Click"));
+        assertTrue(screen.isFinishing());
+    }
 }

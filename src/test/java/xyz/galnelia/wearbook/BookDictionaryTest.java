@@ -52,4 +52,11 @@ public class BookDictionaryTest {
         assertEquals("出错了：Unable to get a response with the specified URL: http://127.0.0.1:9/bookapi/getdictionary/b2",
                 ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void itsFrameTakesTheScreensOwnCalls() throws Throwable {
+        book_dictionary screen = Screens.createThroughFrame(Screens.intent("book_dictionary", "b2"));
+        assertEquals(Boolean.TRUE, Screens.callsThroughFrame(screen, screen.u6309u94ae1, "u6309u94ae1", "Click"));
+        assertTrue(screen.isFinishing());
+    }
 }

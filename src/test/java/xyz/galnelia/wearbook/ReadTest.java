@@ -52,4 +52,11 @@ public class ReadTest {
         Screens.settle(() -> !screen.u6807u7b7e3.Text().isEmpty());
         assertEquals(5, screen.u6807u7b7e3.Text().length());
     }
+
+    @Test
+    public void itsFrameTakesTheScreensOwnCalls() throws Throwable {
+        read screen = Screens.createThroughFrame(InjectDataTest.importBook(TEXT));
+        assertEquals(Boolean.TRUE, Screens.callsThroughFrame(screen, screen.u6309u94ae2, "u6309u94ae2", "Click"));
+        assertEquals("乙".repeat(600), screen.u6807u7b7e2.Text());
+    }
 }

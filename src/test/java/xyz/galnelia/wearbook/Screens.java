@@ -1,16 +1,20 @@
 package xyz.galnelia.wearbook;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import bookserver.BookServer;
+import com.google.appinventor.components.runtime.Component;
 import com.google.appinventor.components.runtime.Form;
 import com.google.youngandroid.runtime;
+import gnu.mapping.Procedure;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -19,6 +23,7 @@ import java.util.function.BooleanSupplier;
 import org.json.JSONTokener;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Runs screens the way the Android host does: by Intent, with the start value the runtime sends. */
 final class Screens {
@@ -50,6 +55,29 @@ final class Screens {
 
     static <T extends Activity> T start(String screen, Object startValue) throws ClassNotFoundException {
         return start(intent(screen, startValue));
+    }
+
+    /** Creates the screen through its own onCreate procedure, on an activity attached but not yet created. */
+    @SuppressWarnings("unchecked")
+    static <T extends Form> T createThroughFrame(Intent intent) throws Throwable {
+        T screen = (T) Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent).get();
+        call(screen, "onCreate", new Bundle());
+        return screen;
+    }
+
+    /**
+     * Calls the screen's process-exception and dispatchGenericEvent procedures, then dispatches
+     * the event through its dispatchEvent procedure and returns what that gives.
+     */
+    static Object callsThroughFrame(Form screen, Component component, String name, String event) throws Throwable {
+        call(screen, "process$Mnexception", new RuntimeException("坏了"));
+        assertEquals("坏了", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
+        call(screen, "dispatchGenericEvent", component, event, Boolean.FALSE, new Object[0]);
+        return call(screen, "dispatchEvent", component, name, event, new Object[0]);
+    }
+
+    private static Object call(Form screen, String procedure, Object... args) throws Throwable {
+        return ((Procedure) screen.getClass().getField(procedure).get(screen)).applyN(args);
     }
 
     /** Lets the UI thread run (and its clock move on) until done holds, for at most ten seconds. */

@@ -66,4 +66,11 @@ public class SearchResultTest {
         assertEquals("出错了：Unable to get a response with the specified URL: http://127.0.0.1:9/bookapi/search/x",
                 ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void itsFrameTakesTheScreensOwnCalls() throws Throwable {
+        search_result screen = Screens.createThroughFrame(Screens.intent("search_result", "龙####false"));
+        assertEquals(Boolean.TRUE, Screens.callsThroughFrame(screen, screen.u6309u94ae1, "u6309u94ae1", "Click"));
+        assertTrue(screen.isFinishing());
+    }
 }

@@ -48,4 +48,11 @@ public class SearchTest {
         assertEquals("看看抽到了啥？", ShadowToast.getTextOfLatestToast());
         assertEquals("手气不错####yes", Screens.startValue(Screens.opened(screen)));
     }
+
+    @Test
+    public void itsFrameTakesTheScreensOwnCalls() throws Throwable {
+        search screen = Screens.createThroughFrame(Screens.intent("search", null));
+        assertEquals(Boolean.TRUE, Screens.callsThroughFrame(screen, screen.u6309u94ae1, "u6309u94ae1", "Click"));
+        assertEquals("手气不错####yes", Screens.startValue(Screens.opened(screen)));
+    }
 }

@@ -22,4 +22,11 @@ public class SuggestsTest {
         Screens.settle(() -> results.u6807u7b7e2.Text().startsWith("找到"));
         assertEquals(List.of("星河旅人", "龙骨剑"), results.u5217u8868u663eu793au68461.Elements());
     }
+
+    @Test
+    public void itsFrameTakesTheScreensOwnCalls() throws Throwable {
+        Suggests screen = Screens.createThroughFrame(Screens.intent("Suggests", null));
+        assertEquals(Boolean.TRUE, Screens.callsThroughFrame(screen, screen.u6309u94ae4, "u6309u94ae4", "Click"));
+        assertEquals("林远舟####false", Screens.startValue(Screens.opened(screen)));
+    }
 }
