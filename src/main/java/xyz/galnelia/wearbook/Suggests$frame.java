@@ -13,7 +13,7 @@ import gnu.mapping.WrongType;
 
 /**
  * Dispatch body for the Suggests form: each ModuleMethod carries a selector number, and the
- * applyN/matchN pair for its arity routes that number to a method on $main or a static lambda. A
+ * applyN/matchN pair for its arity routes that number to a method on $main or a static one. A
  * selector must appear in both methods of the same arity, or the call is rejected or falls through
  * to ModuleBody.
  */
@@ -303,38 +303,38 @@ public class Suggests$frame extends ModuleBody {
 	@Override
 	public Object apply0(ModuleMethod moduleMethod) throws Throwable {
 		switch (moduleMethod.selector) {
-		case 18: return Suggests.lambda2();
+		case 18: return Suggests.nullValue();
 		case 19: $main.$define(); return Values.empty;
-		case 20: return Suggests.lambda3();
+		case 20: return Suggests.initForm();
 		case 21: return $main.Suggests$Initialize();
-		case 22: return Suggests.lambda4();
-		case 23: return Suggests.lambda5();
-		case 24: return Suggests.lambda6();
-		case 25: return Suggests.lambda7();
-		case 26: return Suggests.lambda8();
-		case 27: return Suggests.lambda9();
-		case 28: return Suggests.lambda10();
-		case 29: return Suggests.lambda11();
-		case 30: return Suggests.lambda12();
-		case 31: return Suggests.lambda13();
-		case 32: return Suggests.lambda14();
-		case 33: return Suggests.lambda15();
+		case 22: return Suggests.initLabel1Repl();
+		case 23: return Suggests.initLabel1();
+		case 24: return Suggests.initImage1Repl();
+		case 25: return Suggests.initImage1();
+		case 26: return Suggests.initLabel2Repl();
+		case 27: return Suggests.initLabel2();
+		case 28: return Suggests.initImage2Repl();
+		case 29: return Suggests.initImage2();
+		case 30: return Suggests.initArrangementRepl();
+		case 31: return Suggests.initArrangement();
+		case 32: return Suggests.initButton1Repl();
+		case 33: return Suggests.initButton1();
 		case 34: return $main.u6309u94ae1$Click();
-		case 35: return Suggests.lambda16();
-		case 36: return Suggests.lambda17();
+		case 35: return Suggests.initButton2Repl();
+		case 36: return Suggests.initButton2();
 		case 37: return $main.u6309u94ae2$Click();
-		case 38: return Suggests.lambda18();
-		case 39: return Suggests.lambda19();
-		case 40: return Suggests.lambda20();
-		case 41: return Suggests.lambda21();
+		case 38: return Suggests.initImage3Repl();
+		case 39: return Suggests.initImage3();
+		case 40: return Suggests.initButton4Repl();
+		case 41: return Suggests.initButton4();
 		case 42: return $main.u6309u94ae4$Click();
-		case 43: return Suggests.lambda22();
-		case 44: return Suggests.lambda23();
+		case 43: return Suggests.initButton3Repl();
+		case 44: return Suggests.initButton3();
 		case 45: return $main.u6309u94ae3$Click();
-		case 46: return Suggests.lambda24();
-		case 47: return Suggests.lambda25();
-		case 48: return Suggests.lambda26();
-		case 49: return Suggests.lambda27();
+		case 46: return Suggests.initImage4Repl();
+		case 47: return Suggests.initImage4();
+		case 48: return Suggests.initLabel3Repl();
+		case 49: return Suggests.initLabel3();
 		default: return super.apply0(moduleMethod);
 		}
 	}

@@ -682,11 +682,11 @@ public class Suggests extends Form implements Runnable {
         }
     }
 
-    static Object lambda2() {
+    static Object nullValue() {
         return null;
     }
 
-    static Object lambda3() throws Throwable {
+    static Object initForm() throws Throwable {
         runtime.setAndCoerceProperty$Ex(formNameSym, actionBarSym, Boolean.TRUE, booleanTypeSym);
         runtime.setAndCoerceProperty$Ex(formNameSym, alignHorizontalSym, int3, numberTypeSym);
         runtime.setAndCoerceProperty$Ex(formNameSym, appNameSym, "bookreader", textTypeSym);
@@ -698,7 +698,7 @@ public class Suggests extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(formNameSym, titleVisibleSym, Boolean.FALSE, booleanTypeSym);
     }
 
-    static Object lambda4() throws Throwable {
+    static Object initLabel1Repl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(label1Sym, backgroundColorSym, colorFF444444, numberTypeSym);
         runtime.setAndCoerceProperty$Ex(label1Sym, fontBoldSym, Boolean.TRUE, booleanTypeSym);
         runtime.setAndCoerceProperty$Ex(label1Sym, fontSizeSym, int18, numberTypeSym);
@@ -708,7 +708,7 @@ public class Suggests extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(label1Sym, widthSym, intMinus2, numberTypeSym);
     }
 
-    static Object lambda5() throws Throwable {
+    static Object initLabel1() throws Throwable {
         runtime.setAndCoerceProperty$Ex(label1Sym, backgroundColorSym, colorFF444444, numberTypeSym);
         runtime.setAndCoerceProperty$Ex(label1Sym, fontBoldSym, Boolean.TRUE, booleanTypeSym);
         runtime.setAndCoerceProperty$Ex(label1Sym, fontSizeSym, int18, numberTypeSym);
@@ -718,49 +718,49 @@ public class Suggests extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(label1Sym, widthSym, intMinus2, numberTypeSym);
     }
 
-    static Object lambda6() throws Throwable {
+    static Object initImage1Repl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(image1Sym, heightSym, int10, numberTypeSym);
     }
 
-    static Object lambda7() throws Throwable {
+    static Object initImage1() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(image1Sym, heightSym, int10, numberTypeSym);
     }
 
-    static Object lambda8() throws Throwable {
+    static Object initLabel2Repl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(label2Sym, textSym, "试试这些搜索：", textTypeSym);
         runtime.setAndCoerceProperty$Ex(label2Sym, textAlignmentSym, int1, numberTypeSym);
         runtime.setAndCoerceProperty$Ex(label2Sym, textColorSym, colorFFFFFFFF, numberTypeSym);
         return runtime.setAndCoerceProperty$Ex(label2Sym, widthSym, intMinus2, numberTypeSym);
     }
 
-    static Object lambda9() throws Throwable {
+    static Object initLabel2() throws Throwable {
         runtime.setAndCoerceProperty$Ex(label2Sym, textSym, "试试这些搜索：", textTypeSym);
         runtime.setAndCoerceProperty$Ex(label2Sym, textAlignmentSym, int1, numberTypeSym);
         runtime.setAndCoerceProperty$Ex(label2Sym, textColorSym, colorFFFFFFFF, numberTypeSym);
         return runtime.setAndCoerceProperty$Ex(label2Sym, widthSym, intMinus2, numberTypeSym);
     }
 
-    static Object lambda10() throws Throwable {
+    static Object initImage2Repl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(image2Sym, heightSym, int10, numberTypeSym);
     }
 
-    static Object lambda11() throws Throwable {
+    static Object initImage2() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(image2Sym, heightSym, int10, numberTypeSym);
     }
 
-    static Object lambda12() throws Throwable {
+    static Object initArrangementRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(arrangementSym, alignHorizontalSym, int3, numberTypeSym);
         runtime.setAndCoerceProperty$Ex(arrangementSym, backgroundColorSym, colorFF000000, numberTypeSym);
         return runtime.setAndCoerceProperty$Ex(arrangementSym, widthSym, intMinus2, numberTypeSym);
     }
 
-    static Object lambda13() throws Throwable {
+    static Object initArrangement() throws Throwable {
         runtime.setAndCoerceProperty$Ex(arrangementSym, alignHorizontalSym, int3, numberTypeSym);
         runtime.setAndCoerceProperty$Ex(arrangementSym, backgroundColorSym, colorFF000000, numberTypeSym);
         return runtime.setAndCoerceProperty$Ex(arrangementSym, widthSym, intMinus2, numberTypeSym);
     }
 
-    static Object lambda14() throws Throwable {
+    static Object initButton1Repl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(button1Sym, backgroundColorSym, colorFF444444, numberTypeSym);
         runtime.setAndCoerceProperty$Ex(button1Sym, fontSizeSym, int16, numberTypeSym);
         runtime.setAndCoerceProperty$Ex(button1Sym, textSym, "加载中", textTypeSym);
@@ -768,7 +768,7 @@ public class Suggests extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(button1Sym, widthSym, intMinus2, numberTypeSym);
     }
 
-    static Object lambda15() throws Throwable {
+    static Object initButton1() throws Throwable {
         runtime.setAndCoerceProperty$Ex(button1Sym, backgroundColorSym, colorFF444444, numberTypeSym);
         runtime.setAndCoerceProperty$Ex(button1Sym, fontSizeSym, int16, numberTypeSym);
         runtime.setAndCoerceProperty$Ex(button1Sym, textSym, "加载中", textTypeSym);
@@ -776,7 +776,7 @@ public class Suggests extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(button1Sym, widthSym, intMinus2, numberTypeSym);
     }
 
-    static Object lambda16() throws Throwable {
+    static Object initButton2Repl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(button2Sym, backgroundColorSym, colorFF444444, numberTypeSym);
         runtime.setAndCoerceProperty$Ex(button2Sym, fontSizeSym, int16, numberTypeSym);
         runtime.setAndCoerceProperty$Ex(button2Sym, textSym, "加载中", textTypeSym);
@@ -784,7 +784,7 @@ public class Suggests extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(button2Sym, widthSym, intMinus2, numberTypeSym);
     }
 
-    static Object lambda17() throws Throwable {
+    static Object initButton2() throws Throwable {
         runtime.setAndCoerceProperty$Ex(button2Sym, backgroundColorSym, colorFF444444, numberTypeSym);
         runtime.setAndCoerceProperty$Ex(button2Sym, fontSizeSym, int16, numberTypeSym);
         runtime.setAndCoerceProperty$Ex(button2Sym, textSym, "加载中", textTypeSym);
@@ -792,15 +792,15 @@ public class Suggests extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(button2Sym, widthSym, intMinus2, numberTypeSym);
     }
 
-    static Object lambda18() throws Throwable {
+    static Object initImage3Repl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(image3Sym, heightSym, int10, numberTypeSym);
     }
 
-    static Object lambda19() throws Throwable {
+    static Object initImage3() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(image3Sym, heightSym, int10, numberTypeSym);
     }
 
-    static Object lambda20() throws Throwable {
+    static Object initButton4Repl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(button4Sym, backgroundColorSym, colorFF444444, numberTypeSym);
         runtime.setAndCoerceProperty$Ex(button4Sym, fontSizeSym, int16, numberTypeSym);
         runtime.setAndCoerceProperty$Ex(button4Sym, textSym, "加载中", textTypeSym);
@@ -808,7 +808,7 @@ public class Suggests extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(button4Sym, widthSym, intMinus2, numberTypeSym);
     }
 
-    static Object lambda21() throws Throwable {
+    static Object initButton4() throws Throwable {
         runtime.setAndCoerceProperty$Ex(button4Sym, backgroundColorSym, colorFF444444, numberTypeSym);
         runtime.setAndCoerceProperty$Ex(button4Sym, fontSizeSym, int16, numberTypeSym);
         runtime.setAndCoerceProperty$Ex(button4Sym, textSym, "加载中", textTypeSym);
@@ -816,7 +816,7 @@ public class Suggests extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(button4Sym, widthSym, intMinus2, numberTypeSym);
     }
 
-    static Object lambda22() throws Throwable {
+    static Object initButton3Repl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(button3Sym, backgroundColorSym, colorFF444444, numberTypeSym);
         runtime.setAndCoerceProperty$Ex(button3Sym, fontSizeSym, int16, numberTypeSym);
         runtime.setAndCoerceProperty$Ex(button3Sym, textSym, "加载中", textTypeSym);
@@ -824,7 +824,7 @@ public class Suggests extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(button3Sym, widthSym, intMinus2, numberTypeSym);
     }
 
-    static Object lambda23() throws Throwable {
+    static Object initButton3() throws Throwable {
         runtime.setAndCoerceProperty$Ex(button3Sym, backgroundColorSym, colorFF444444, numberTypeSym);
         runtime.setAndCoerceProperty$Ex(button3Sym, fontSizeSym, int16, numberTypeSym);
         runtime.setAndCoerceProperty$Ex(button3Sym, textSym, "加载中", textTypeSym);
@@ -832,15 +832,15 @@ public class Suggests extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(button3Sym, widthSym, intMinus2, numberTypeSym);
     }
 
-    static Object lambda24() throws Throwable {
+    static Object initImage4Repl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(image4Sym, heightSym, int10, numberTypeSym);
     }
 
-    static Object lambda25() throws Throwable {
+    static Object initImage4() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(image4Sym, heightSym, int10, numberTypeSym);
     }
 
-    static Object lambda26() throws Throwable {
+    static Object initLabel3Repl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(label3Sym, fontSizeSym, int12, numberTypeSym);
         runtime.setAndCoerceProperty$Ex(label3Sym, textSym, "点一个词即可搜索", textTypeSym);
         runtime.setAndCoerceProperty$Ex(label3Sym, textAlignmentSym, int1, numberTypeSym);
@@ -848,7 +848,7 @@ public class Suggests extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(label3Sym, widthSym, intMinus2, numberTypeSym);
     }
 
-    static Object lambda27() throws Throwable {
+    static Object initLabel3() throws Throwable {
         runtime.setAndCoerceProperty$Ex(label3Sym, fontSizeSym, int12, numberTypeSym);
         runtime.setAndCoerceProperty$Ex(label3Sym, textSym, "点一个词即可搜索", textTypeSym);
         runtime.setAndCoerceProperty$Ex(label3Sym, textAlignmentSym, int1, numberTypeSym);

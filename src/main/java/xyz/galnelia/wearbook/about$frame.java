@@ -557,8 +557,7 @@ public class about$frame extends ModuleBody {
             case 45:
                 return about.setSwitch1Properties();
             case 46:
-                // Event handler selectors are interleaved with the lambdas, so the selector order
-                // does not follow the lambda numbering.
+                // Event handler selectors are interleaved with the property thunks.
                 return $main.Switch1$Changed();
             case 47:
                 return about.setImage3PropertiesRepl();

@@ -36,49 +36,49 @@ public class book_dictionary$frame extends ModuleBody
       // number of arguments.
       return super.apply0(method);
     case 18: 
-      return book_dictionary.lambda2();
+      return book_dictionary.nullValue();
     case 41: 
-      return book_dictionary.lambda20();
+      return book_dictionary.initWeb();
     case 40: 
-      return book_dictionary.lambda19();
+      return book_dictionary.initWebRepl();
     case 39: 
       return this.$main.u6309u94ae1$Click();
     case 38: 
-      return book_dictionary.lambda18();
+      return book_dictionary.initButton1();
     case 37: 
-      return book_dictionary.lambda17();
+      return book_dictionary.initButton1Repl();
     case 36: 
       return this.$main.u5217u8868u663eu793au68461$AfterPicking();
     case 35: 
-      return book_dictionary.lambda16();
+      return book_dictionary.initListView();
     case 34: 
-      return book_dictionary.lambda15();
+      return book_dictionary.initListViewRepl();
     case 33: 
-      return book_dictionary.lambda14();
+      return book_dictionary.initLabel2();
     case 32: 
-      return book_dictionary.lambda13();
+      return book_dictionary.initLabel2Repl();
     case 31: 
-      return book_dictionary.lambda12();
+      return book_dictionary.initLabel1();
     case 30: 
-      return book_dictionary.lambda11();
+      return book_dictionary.initLabel1Repl();
     case 29: 
       return this.$main.book_dictionary$Initialize();
     case 27: 
-      return book_dictionary.lambda10();
+      return book_dictionary.initForm();
     case 26: 
-      return book_dictionary.lambda9();
+      return book_dictionary.initPicked();
     case 25: 
-      return book_dictionary.lambda8();
+      return book_dictionary.initCount();
     case 24: 
-      return book_dictionary.lambda7();
+      return book_dictionary.initLine();
     case 23: 
-      return book_dictionary.lambda6();
+      return book_dictionary.initPagekeys();
     case 22: 
-      return book_dictionary.lambda5();
+      return book_dictionary.initTitles();
     case 21: 
-      return book_dictionary.lambda4();
+      return book_dictionary.initBookid();
     case 20: 
-      return book_dictionary.lambda3();
+      return book_dictionary.initApiDictionary();
     case 19: 
       this.$main.$define();
       // A void Java call is given back to Scheme as Values.empty, meaning no value.
@@ -99,7 +99,7 @@ public class book_dictionary$frame extends ModuleBody
       return super.apply1(method, arg);
     case 42: 
       // This case is not type-checked here; the argument is handed over unchanged.
-      return book_dictionary.lambda21cont(arg);
+      return book_dictionary.addChapterLine(arg);
     case 14: 
       this.$main.processException(arg);
       return Values.empty;

@@ -219,7 +219,7 @@ public class book_dictionary extends Form implements Runnable {
     public final ModuleMethod u6309u94ae1$Click;
     static ModuleMethod webReplThunk = null;
     static ModuleMethod webThunk = null;
-    static ModuleMethod lambda$Fn21 = null;
+    static ModuleMethod addChapterLine = null;
     public final ModuleMethod Webu5ba2u6237u7aef1$GotText;
 
     static {
@@ -390,7 +390,7 @@ public class book_dictionary extends Form implements Runnable {
         this.u6309u94ae1$Click = new ModuleMethod(frame, 39, u6309u94ae1ClickSym, 0);
         webReplThunk = new ModuleMethod(frame, 40, null, 0);
         webThunk = new ModuleMethod(frame, 41, null, 0);
-        lambda$Fn21 = new ModuleMethod(frame, 42, null, 4097);
+        addChapterLine = new ModuleMethod(frame, 42, null, 4097);
         this.Webu5ba2u6237u7aef1$GotText = new ModuleMethod(frame, 43, webu5ba2u6237u7aef1GotTextSym, 16388);
     }
 
@@ -688,39 +688,39 @@ public class book_dictionary extends Form implements Runnable {
         }
     }
 
-    static Object lambda2() {
+    static Object nullValue() {
         return null;
     }
 
-    static Object lambda3() throws Throwable {
+    static Object initApiDictionary() throws Throwable {
         return "http://203.0.113.10:8000/bookapi/getdictionary/";
     }
 
-    static Object lambda4() throws Throwable {
+    static Object initBookid() throws Throwable {
         return "";
     }
 
-    static Object lambda5() throws Throwable {
+    static Object initTitles() throws Throwable {
         return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list");
     }
 
-    static Object lambda6() throws Throwable {
+    static Object initPagekeys() throws Throwable {
         return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list");
     }
 
-    static Object lambda7() throws Throwable {
+    static Object initLine() throws Throwable {
         return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list");
     }
 
-    static Object lambda8() throws Throwable {
+    static Object initCount() throws Throwable {
         return int0;
     }
 
-    static Object lambda9() throws Throwable {
+    static Object initPicked() throws Throwable {
         return "";
     }
 
-    static Object lambda10() throws Throwable {
+    static Object initForm() throws Throwable {
         runtime.setAndCoerceProperty$Ex(formNameSym, actionBarSym, Boolean.TRUE, booleanTypeSym);
         runtime.setAndCoerceProperty$Ex(formNameSym, alignHorizontalSym, int3, numberTypeSym);
         runtime.setAndCoerceProperty$Ex(formNameSym, appNameSym, "bookreader", textTypeSym);
@@ -732,7 +732,7 @@ public class book_dictionary extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(formNameSym, titleVisibleSym, Boolean.FALSE, booleanTypeSym);
     }
 
-    static Object lambda11() throws Throwable {
+    static Object initLabel1Repl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(label1Sym, backgroundColorSym, colorFF444444, numberTypeSym);
         runtime.setAndCoerceProperty$Ex(label1Sym, fontBoldSym, Boolean.TRUE, booleanTypeSym);
         runtime.setAndCoerceProperty$Ex(label1Sym, fontSizeSym, int18, numberTypeSym);
@@ -742,7 +742,7 @@ public class book_dictionary extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(label1Sym, widthSym, intMinus2, numberTypeSym);
     }
 
-    static Object lambda12() throws Throwable {
+    static Object initLabel1() throws Throwable {
         runtime.setAndCoerceProperty$Ex(label1Sym, backgroundColorSym, colorFF444444, numberTypeSym);
         runtime.setAndCoerceProperty$Ex(label1Sym, fontBoldSym, Boolean.TRUE, booleanTypeSym);
         runtime.setAndCoerceProperty$Ex(label1Sym, fontSizeSym, int18, numberTypeSym);
@@ -752,53 +752,53 @@ public class book_dictionary extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(label1Sym, widthSym, intMinus2, numberTypeSym);
     }
 
-    static Object lambda13() throws Throwable {
+    static Object initLabel2Repl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(label2Sym, textSym, "正在加载目录……", textTypeSym);
         runtime.setAndCoerceProperty$Ex(label2Sym, textAlignmentSym, int1, numberTypeSym);
         runtime.setAndCoerceProperty$Ex(label2Sym, textColorSym, colorFFFFFFFF, numberTypeSym);
         return runtime.setAndCoerceProperty$Ex(label2Sym, widthSym, intMinus2, numberTypeSym);
     }
 
-    static Object lambda14() throws Throwable {
+    static Object initLabel2() throws Throwable {
         runtime.setAndCoerceProperty$Ex(label2Sym, textSym, "正在加载目录……", textTypeSym);
         runtime.setAndCoerceProperty$Ex(label2Sym, textAlignmentSym, int1, numberTypeSym);
         runtime.setAndCoerceProperty$Ex(label2Sym, textColorSym, colorFFFFFFFF, numberTypeSym);
         return runtime.setAndCoerceProperty$Ex(label2Sym, widthSym, intMinus2, numberTypeSym);
     }
 
-    static Object lambda15() throws Throwable {
+    static Object initListViewRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(listViewSym, backgroundColorSym, colorFF000000, numberTypeSym);
         runtime.setAndCoerceProperty$Ex(listViewSym, heightSym, int300, numberTypeSym);
         runtime.setAndCoerceProperty$Ex(listViewSym, textColorSym, colorFFFFFFFF, numberTypeSym);
         return runtime.setAndCoerceProperty$Ex(listViewSym, widthSym, intMinus2, numberTypeSym);
     }
 
-    static Object lambda16() throws Throwable {
+    static Object initListView() throws Throwable {
         runtime.setAndCoerceProperty$Ex(listViewSym, backgroundColorSym, colorFF000000, numberTypeSym);
         runtime.setAndCoerceProperty$Ex(listViewSym, heightSym, int300, numberTypeSym);
         runtime.setAndCoerceProperty$Ex(listViewSym, textColorSym, colorFFFFFFFF, numberTypeSym);
         return runtime.setAndCoerceProperty$Ex(listViewSym, widthSym, intMinus2, numberTypeSym);
     }
 
-    static Object lambda17() throws Throwable {
+    static Object initButton1Repl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(button1Sym, backgroundColorSym, colorFF444444, numberTypeSym);
         runtime.setAndCoerceProperty$Ex(button1Sym, textSym, "返回", textTypeSym);
         runtime.setAndCoerceProperty$Ex(button1Sym, textColorSym, colorFFFFFFFF, numberTypeSym);
         return runtime.setAndCoerceProperty$Ex(button1Sym, widthSym, intMinus2, numberTypeSym);
     }
 
-    static Object lambda18() throws Throwable {
+    static Object initButton1() throws Throwable {
         runtime.setAndCoerceProperty$Ex(button1Sym, backgroundColorSym, colorFF444444, numberTypeSym);
         runtime.setAndCoerceProperty$Ex(button1Sym, textSym, "返回", textTypeSym);
         runtime.setAndCoerceProperty$Ex(button1Sym, textColorSym, colorFFFFFFFF, numberTypeSym);
         return runtime.setAndCoerceProperty$Ex(button1Sym, widthSym, intMinus2, numberTypeSym);
     }
 
-    static Object lambda19() throws Throwable {
+    static Object initWebRepl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(webSym, timeoutSym, int100000, numberTypeSym);
     }
 
-    static Object lambda20() throws Throwable {
+    static Object initWeb() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(webSym, timeoutSym, int100000, numberTypeSym);
     }
 
@@ -846,7 +846,7 @@ public class book_dictionary extends Form implements Runnable {
      * The body of GotText's "for each line": a reply line is "title###pagekey"; an empty line is
      * no chapter.
      */
-    static Object lambda21cont(Object $line) throws Throwable {
+    static Object addChapterLine(Object $line) throws Throwable {
         if (runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1($line), argTypes8, "is text empty?")), argTypes9, "not") != Boolean.FALSE) {
             runtime.addGlobalVarToCurrentFormEnvironment(gLineSym, runtime.callYailPrimitive(runtime.string$Mnsplit, LList.list2($line, "###"), argTypes10, "split"));
             runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(gTitlesSym, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(gLineSym, runtime.$Stthe$Mnnull$Mnvalue$St), int1), argTypes11, "select list item")), argTypes12, "add items to list");
@@ -865,7 +865,7 @@ public class book_dictionary extends Form implements Runnable {
         runtime.sanitizeComponentData($responseType);
         Object $responseContent2 = runtime.sanitizeComponentData($responseContent);
         runtime.setThisForm();
-        runtime.yailForEach(lambda$Fn21, runtime.callYailPrimitive(runtime.string$Mnsplit, LList.list2($responseContent2 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(ErrorMessages.getMessage(ErrorMessages.ERROR_VARIABLE_NO_FOUND), runtime.getDisplayRepresentation(responseContentSym), ErrorMessages.getMessage(ErrorMessages.ERROR_VARIABLE_NO_FOUND1)), "Unbound Variable") : $responseContent2, "\n"), argTypes16, "split"));
+        runtime.yailForEach(addChapterLine, runtime.callYailPrimitive(runtime.string$Mnsplit, LList.list2($responseContent2 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(ErrorMessages.getMessage(ErrorMessages.ERROR_VARIABLE_NO_FOUND), runtime.getDisplayRepresentation(responseContentSym), ErrorMessages.getMessage(ErrorMessages.ERROR_VARIABLE_NO_FOUND1)), "Unbound Variable") : $responseContent2, "\n"), argTypes16, "split"));
         runtime.setAndCoerceProperty$Ex(listViewSym, elementsSym, runtime.lookupGlobalVarInCurrentFormEnvironment(gTitlesSym, runtime.$Stthe$Mnnull$Mnvalue$St), listTypeSym);
         return runtime.setAndCoerceProperty$Ex(label2Sym, textSym, runtime.callYailPrimitive(strings.string$Mnappend, LList.list3("共", runtime.lookupGlobalVarInCurrentFormEnvironment(gCountSym, runtime.$Stthe$Mnnull$Mnvalue$St), "章"), argTypes17, "join"), textTypeSym);
     }

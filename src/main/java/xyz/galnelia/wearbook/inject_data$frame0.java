@@ -15,25 +15,25 @@ import kawa.lib.strings;
 
 /**
  * The closure of inject_data's file GotText handler: $text is the text that was read, and
- * lambda$Fn23 is the body of the handler's "for each 数 from 1 to ..." loop, which stores page 数.
+ * storePage is the body of the handler's "for each 数 from 1 to ..." loop, which stores page 数.
  */
 public class inject_data$frame0 extends ModuleBody {
     /** 数 × 600 − 599 is the first character of page 数. */
     static final IntNum pageStartOffset = IntNum.make(599);
     Object $text;
-    final ModuleMethod lambda$Fn23;
+    final ModuleMethod storePage;
 
     public inject_data$frame0() {
         ModuleMethod moduleMethod = new ModuleMethod(this, 1, null, 4097);
         moduleMethod.setProperty("source-location", "/tmp/runtime2414962531221527868.scm:3211");
-        this.lambda$Fn23 = moduleMethod;
+        this.storePage = moduleMethod;
     }
 
     /**
      * Stores page 数 (up to 600 characters, from character 数 × 600 − 599 on) under its number in
      * the "book" namespace, shows the count so far, and keeps it in g$pages.
      */
-    Object lambda23(Object $数) throws Throwable {
+    Object storePage(Object $数) throws Throwable {
         runtime.callComponentMethod(inject_data.tinyDbName, inject_data.storeValueSymbol,
                 LList.list2($数, runtime.callYailPrimitive(runtime.string$Mnsubstring,
                 LList.list3(this.$text instanceof Package
@@ -65,6 +65,6 @@ public class inject_data$frame0 extends ModuleBody {
 
     @Override
     public Object apply1(ModuleMethod moduleMethod, Object obj) throws Throwable {
-        return moduleMethod.selector == 1 ? lambda23(obj) : super.apply1(moduleMethod, obj);
+        return moduleMethod.selector == 1 ? storePage(obj) : super.apply1(moduleMethod, obj);
     }
 }

@@ -852,7 +852,7 @@ public class inject_data extends Form implements Runnable {
 		// The loop runs from 1 to ceiling(length / 600), in steps of 1, so every character lands
 		// on a page. For example, 1800 characters gives pages 1 to 3, and 1801 gives 1 to 4, the
 		// last holding one character. An empty text gives the range 1..0 and no pages.
-		runtime.yailForRange(closureEnv.lambda$Fn23, one,
+		runtime.yailForRange(closureEnv.storePage, one,
 				runtime.callYailPrimitive(runtime.yail$Mnceiling,
 				LList.list1(runtime.callYailPrimitive(runtime.yail$Mndivide,
 				LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(lengthVarSymbol, runtime.$Stthe$Mnnull$Mnvalue$St),
@@ -1222,7 +1222,7 @@ public class inject_data extends Form implements Runnable {
 	 * Joins the names of any number of symbols into one symbol. For example, a and b give ab. A
 	 * non-symbol argument raises WrongType, and no arguments give the empty-named symbol.
 	 */
-	public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
+	public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
 		LList symbols = LList.makeList(argsArray, 0);
 		Procedure apply = Scheme.apply;
 		ModuleMethod method = strings.string$Mnappend;

@@ -19,7 +19,7 @@ public class read$frame extends ModuleBody
 
     /**
      * Every instance call below goes through this reference, so it must be set before any selector
-     * that uses $main is applied. Selectors that call static read.lambdaN methods do not need it.
+     * that uses $main is applied. Selectors that call static read methods do not need it.
      */
     read $main;
 
@@ -34,7 +34,7 @@ public class read$frame extends ModuleBody
         switch (proc.selector)
           {
             case 18:
-                return read.lambda2 ();
+                return read.nullValue();
 
             // Selector 19 runs $define for its side effects only. It returns Values.empty so the
             // caller gets no value rather than null.
@@ -43,88 +43,88 @@ public class read$frame extends ModuleBody
                 return Values.empty;
 
             case 20:
-                return read.lambda3 ();
+                return read.initForm();
 
             case 21:
                 return $main.read$Initialize ();
 
             case 23:
-                return read.lambda4 ();
+                return read.initLabel1Repl();
 
             case 24:
-                return read.lambda5 ();
+                return read.initLabel1();
 
             case 25:
-                return read.lambda6 ();
+                return read.initLabel3Repl();
 
             case 26:
-                return read.lambda7 ();
+                return read.initLabel3();
 
             case 27:
-                return read.lambda8 ();
+                return read.initArrangementRepl();
 
             case 28:
-                return read.lambda9 ();
+                return read.initArrangement();
 
             case 29:
-                return read.lambda10 ();
+                return read.initLabel2Repl();
 
             case 30:
-                return read.lambda11 ();
+                return read.initLabel2();
 
             case 31:
-                return read.lambda12 ();
+                return read.initImage1Repl();
 
             case 32:
-                return read.lambda13 ();
+                return read.initImage1();
 
             case 33:
-                return read.lambda14 ();
+                return read.initPreviousPageRepl();
 
             case 34:
-                return read.lambda15 ();
+                return read.initPreviousPage();
 
             case 35:
                 return $main.u4e0au4e00u9875$Click ();
 
             case 36:
-                return read.lambda16 ();
+                return read.initImage2Repl();
 
             case 37:
-                return read.lambda17 ();
+                return read.initImage2();
 
             case 38:
-                return read.lambda18 ();
+                return read.initButton2Repl();
 
             case 39:
-                return read.lambda19 ();
+                return read.initButton2();
 
             case 40:
                 return $main.u6309u94ae2$Click ();
 
             case 41:
-                return read.lambda20 ();
+                return read.initImage3Repl();
 
             case 42:
-                return read.lambda21 ();
+                return read.initImage3();
 
             case 43:
-                return read.lambda22 ();
+                return read.initLabel4Repl();
 
             case 44:
-                return read.lambda23 ();
+                return read.initLabel4();
 
             case 45:
-                return read.lambda24 ();
+                return read.initTinyDbRepl();
 
             case 46:
-                return read.lambda25 ();
+                return read.initTinyDb();
 
             case 47:
-                return read.lambda26 ();
+                return read.initClockRepl();
 
             case 48:
-                return read.lambda27 ();
+                return read.initClock();
 
             case 49:
                 return $main.u8ba1u65f6u56681$Timer ();

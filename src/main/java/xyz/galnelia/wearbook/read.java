@@ -779,11 +779,11 @@ public class read extends Form implements Runnable {
         }
     }
 
-    static Object lambda2() {
+    static Object nullValue() {
         return null;
     }
 
-    static Object lambda3() throws Throwable {
+    static Object initForm() throws Throwable {
         runtime.setAndCoerceProperty$Ex(formNameSym, actionBarSym, Boolean.TRUE, booleanTypeSym);
         runtime.setAndCoerceProperty$Ex(formNameSym, alignHorizontalSym, int3, numberTypeSym);
         runtime.setAndCoerceProperty$Ex(formNameSym, appNameSym, "bookreaderlite", textTypeSym);
@@ -795,7 +795,7 @@ public class read extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(formNameSym, titleVisibleSym, Boolean.FALSE, booleanTypeSym);
     }
 
-    static Object lambda4() throws Throwable {
+    static Object initLabel1Repl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(label1Sym, backgroundColorSym, colorFF444444, numberTypeSym);
         runtime.setAndCoerceProperty$Ex(label1Sym, fontBoldSym, Boolean.TRUE, booleanTypeSym);
         runtime.setAndCoerceProperty$Ex(label1Sym, fontSizeSym, int18, numberTypeSym);
@@ -805,7 +805,7 @@ public class read extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(label1Sym, widthSym, intMinus2, numberTypeSym);
     }
 
-    static Object lambda5() throws Throwable {
+    static Object initLabel1() throws Throwable {
         runtime.setAndCoerceProperty$Ex(label1Sym, backgroundColorSym, colorFF444444, numberTypeSym);
         runtime.setAndCoerceProperty$Ex(label1Sym, fontBoldSym, Boolean.TRUE, booleanTypeSym);
         runtime.setAndCoerceProperty$Ex(label1Sym, fontSizeSym, int18, numberTypeSym);
@@ -815,7 +815,7 @@ public class read extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(label1Sym, widthSym, intMinus2, numberTypeSym);
     }
 
-    static Object lambda6() throws Throwable {
+    static Object initLabel3Repl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(label3Sym, fontSizeSym, int10, numberTypeSym);
         runtime.setAndCoerceProperty$Ex(label3Sym, textSym, "时间", textTypeSym);
         runtime.setAndCoerceProperty$Ex(label3Sym, textAlignmentSym, int1, numberTypeSym);
@@ -823,7 +823,7 @@ public class read extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(label3Sym, widthSym, intMinus2, numberTypeSym);
     }
 
-    static Object lambda7() throws Throwable {
+    static Object initLabel3() throws Throwable {
         runtime.setAndCoerceProperty$Ex(label3Sym, fontSizeSym, int10, numberTypeSym);
         runtime.setAndCoerceProperty$Ex(label3Sym, textSym, "时间", textTypeSym);
         runtime.setAndCoerceProperty$Ex(label3Sym, textAlignmentSym, int1, numberTypeSym);
@@ -831,107 +831,107 @@ public class read extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(label3Sym, widthSym, intMinus2, numberTypeSym);
     }
 
-    static Object lambda8() throws Throwable {
+    static Object initArrangementRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(arrangementSym, backgroundColorSym, colorFF000000, numberTypeSym);
         return runtime.setAndCoerceProperty$Ex(arrangementSym, widthSym, intMinus2, numberTypeSym);
     }
 
-    static Object lambda9() throws Throwable {
+    static Object initArrangement() throws Throwable {
         runtime.setAndCoerceProperty$Ex(arrangementSym, backgroundColorSym, colorFF000000, numberTypeSym);
         return runtime.setAndCoerceProperty$Ex(arrangementSym, widthSym, intMinus2, numberTypeSym);
     }
 
-    static Object lambda10() throws Throwable {
+    static Object initLabel2Repl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(label2Sym, fontSizeSym, int16, numberTypeSym);
         runtime.setAndCoerceProperty$Ex(label2Sym, textSym, "正在加载", textTypeSym);
         return runtime.setAndCoerceProperty$Ex(label2Sym, textColorSym, colorFFFFFFFF, numberTypeSym);
     }
 
-    static Object lambda11() throws Throwable {
+    static Object initLabel2() throws Throwable {
         runtime.setAndCoerceProperty$Ex(label2Sym, fontSizeSym, int16, numberTypeSym);
         runtime.setAndCoerceProperty$Ex(label2Sym, textSym, "正在加载", textTypeSym);
         return runtime.setAndCoerceProperty$Ex(label2Sym, textColorSym, colorFFFFFFFF, numberTypeSym);
     }
 
-    static Object lambda12() throws Throwable {
+    static Object initImage1Repl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(image1Sym, heightSym, int10, numberTypeSym);
     }
 
-    static Object lambda13() throws Throwable {
+    static Object initImage1() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(image1Sym, heightSym, int10, numberTypeSym);
     }
 
-    static Object lambda14() throws Throwable {
+    static Object initPreviousPageRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(previousPageSym, backgroundColorSym, colorFF444444, numberTypeSym);
         runtime.setAndCoerceProperty$Ex(previousPageSym, textSym, "上一页", textTypeSym);
         runtime.setAndCoerceProperty$Ex(previousPageSym, textColorSym, colorFFFFFFFF, numberTypeSym);
         return runtime.setAndCoerceProperty$Ex(previousPageSym, widthSym, intMinus2, numberTypeSym);
     }
 
-    static Object lambda15() throws Throwable {
+    static Object initPreviousPage() throws Throwable {
         runtime.setAndCoerceProperty$Ex(previousPageSym, backgroundColorSym, colorFF444444, numberTypeSym);
         runtime.setAndCoerceProperty$Ex(previousPageSym, textSym, "上一页", textTypeSym);
         runtime.setAndCoerceProperty$Ex(previousPageSym, textColorSym, colorFFFFFFFF, numberTypeSym);
         return runtime.setAndCoerceProperty$Ex(previousPageSym, widthSym, intMinus2, numberTypeSym);
     }
 
-    static Object lambda16() throws Throwable {
+    static Object initImage2Repl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(image2Sym, heightSym, int10, numberTypeSym);
     }
 
-    static Object lambda17() throws Throwable {
+    static Object initImage2() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(image2Sym, heightSym, int10, numberTypeSym);
     }
 
-    static Object lambda18() throws Throwable {
+    static Object initButton2Repl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(button2Sym, backgroundColorSym, colorFF444444, numberTypeSym);
         runtime.setAndCoerceProperty$Ex(button2Sym, textSym, "下一页", textTypeSym);
         runtime.setAndCoerceProperty$Ex(button2Sym, textColorSym, colorFFFFFFFF, numberTypeSym);
         return runtime.setAndCoerceProperty$Ex(button2Sym, widthSym, intMinus2, numberTypeSym);
     }
 
-    static Object lambda19() throws Throwable {
+    static Object initButton2() throws Throwable {
         runtime.setAndCoerceProperty$Ex(button2Sym, backgroundColorSym, colorFF444444, numberTypeSym);
         runtime.setAndCoerceProperty$Ex(button2Sym, textSym, "下一页", textTypeSym);
         runtime.setAndCoerceProperty$Ex(button2Sym, textColorSym, colorFFFFFFFF, numberTypeSym);
         return runtime.setAndCoerceProperty$Ex(button2Sym, widthSym, intMinus2, numberTypeSym);
     }
 
-    static Object lambda20() throws Throwable {
+    static Object initImage3Repl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(image3Sym, heightSym, int10, numberTypeSym);
     }
 
-    static Object lambda21() throws Throwable {
+    static Object initImage3() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(image3Sym, heightSym, int10, numberTypeSym);
     }
 
-    static Object lambda22() throws Throwable {
+    static Object initLabel4Repl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(label4Sym, textSym, "页码", textTypeSym);
         runtime.setAndCoerceProperty$Ex(label4Sym, textAlignmentSym, int1, numberTypeSym);
         runtime.setAndCoerceProperty$Ex(label4Sym, textColorSym, colorFFFFFFFF, numberTypeSym);
         return runtime.setAndCoerceProperty$Ex(label4Sym, widthSym, intMinus2, numberTypeSym);
     }
 
-    static Object lambda23() throws Throwable {
+    static Object initLabel4() throws Throwable {
         runtime.setAndCoerceProperty$Ex(label4Sym, textSym, "页码", textTypeSym);
         runtime.setAndCoerceProperty$Ex(label4Sym, textAlignmentSym, int1, numberTypeSym);
         runtime.setAndCoerceProperty$Ex(label4Sym, textColorSym, colorFFFFFFFF, numberTypeSym);
         return runtime.setAndCoerceProperty$Ex(label4Sym, widthSym, intMinus2, numberTypeSym);
     }
 
-    static Object lambda24() throws Throwable {
+    static Object initTinyDbRepl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(tinyDbSym, namespaceSym, "book", textTypeSym);
     }
 
-    static Object lambda25() throws Throwable {
+    static Object initTinyDb() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(tinyDbSym, namespaceSym, "book", textTypeSym);
     }
 
-    static Object lambda26() throws Throwable {
+    static Object initClockRepl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(clockSym, timerIntervalSym, int1000, numberTypeSym);
     }
 
-    static Object lambda27() throws Throwable {
+    static Object initClock() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(clockSym, timerIntervalSym, int1000, numberTypeSym);
     }
 

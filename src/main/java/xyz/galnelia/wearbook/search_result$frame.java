@@ -14,14 +14,14 @@ import gnu.mapping.WrongType;
 /**
  * Dispatch frame for search_result: each ModuleMethod carries a selector number, and the
  * matchN/applyN pair for its arity routes that selector to one method on $main or one static
- * lambda. A selector must appear in both the match and apply method of the same arity, or the call
+ * method. A selector must appear in both the match and apply method of the same arity, or the call
  * falls through to ModuleBody's default handling.
  */
 public class search_result$frame extends ModuleBody
 {
   /**
    * Every instance-method case dereferences this field, so it must be set before any selector that
-   * uses $main is invoked; the static lambda cases do not touch it.
+   * uses $main is invoked; the static cases do not touch it.
    */
   search_result $main;
   public Object apply1(ModuleMethod moduleMethod, Object x) throws Throwable {
@@ -78,7 +78,7 @@ public class search_result$frame extends ModuleBody
       $main.processException(x);
       return Values.empty;
     case 43:
-      return search_result.lambda22cont(x);
+      return search_result.addBookLine(x);
     default:
       return super.apply1(moduleMethod, x);
     }
@@ -411,55 +411,55 @@ public class search_result$frame extends ModuleBody
   public Object apply0(ModuleMethod moduleMethod) throws Throwable {
     switch (moduleMethod.selector) {
     case 18:
-      return search_result.lambda2();
+      return search_result.nullValue();
     case 19:
       // $define is the only case here that returns nothing, so it yields Values.empty.
       $main.$define();
       return Values.empty;
     case 20:
-      return search_result.lambda3();
+      return search_result.initApiSearch();
     case 21:
-      return search_result.lambda4();
+      return search_result.initApiRandom();
     case 22:
-      return search_result.lambda5();
+      return search_result.initStartvalue();
     case 23:
-      return search_result.lambda6();
+      return search_result.initKeyword();
     case 24:
-      return search_result.lambda7();
+      return search_result.initIsrandom();
     case 25:
-      return search_result.lambda8();
+      return search_result.initNames();
     case 26:
-      return search_result.lambda9();
+      return search_result.initBookids();
     case 27:
-      return search_result.lambda10();
+      return search_result.initPagekeys();
     case 28:
-      return search_result.lambda11();
+      return search_result.initForm();
     case 30:
       return $main.search_result$Initialize();
     case 31:
-      return search_result.lambda12();
+      return search_result.initLabel1Repl();
     case 32:
-      return search_result.lambda13();
+      return search_result.initLabel1();
     case 33:
-      return search_result.lambda14();
+      return search_result.initLabel2Repl();
     case 34:
-      return search_result.lambda15();
+      return search_result.initLabel2();
     case 35:
-      return search_result.lambda16();
+      return search_result.initListViewRepl();
     case 36:
-      return search_result.lambda17();
+      return search_result.initListView();
     case 37:
       return $main.u5217u8868u663eu793au68461$AfterPicking();
     case 38:
-      return search_result.lambda18();
+      return search_result.initButton1Repl();
     case 39:
-      return search_result.lambda19();
+      return search_result.initButton1();
     case 40:
       return $main.u6309u94ae1$Click();
     case 41:
-      return search_result.lambda20();
+      return search_result.initWebRepl();
     case 42:
-      return search_result.lambda21();
+      return search_result.initWeb();
     default:
       return super.apply0(moduleMethod);
     }
