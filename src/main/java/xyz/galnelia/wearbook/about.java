@@ -38,7 +38,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -286,13 +285,9 @@ public class about extends Form implements Runnable {
       SYM_BUTTON1_CLICK = (SimpleSymbol) new SimpleSymbol("u6309u94ae1$Click").readResolve();
       BUTTON1_CLASS = new FString("com.google.appinventor.components.runtime.Button");
       // Colors are built from two words so the ARGB value stays unsigned.
-      int[] button1TextColorWords = new int[2];
-      button1TextColorWords[0] = -1;
-      BUTTON1_TEXT_COLOR = IntNum.make(button1TextColorWords);
-      int[] button1BackgroundWords = new int[2];
+      BUTTON1_TEXT_COLOR = IntNum.make(new int[]{-1, 0});
       // -12303292 is 0xFF444444 as an unsigned word, so the value is 4282664004.
-      button1BackgroundWords[0] = -12303292;
-      BUTTON1_BACKGROUND_COLOR = IntNum.make(button1BackgroundWords);
+      BUTTON1_BACKGROUND_COLOR = IntNum.make(new int[]{-12303292, 0});
       SYM_BUTTON1 = (SimpleSymbol) new SimpleSymbol("u6309u94ae1").readResolve();
       BUTTON1_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Button");
       EVENT_CLICK = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
@@ -304,12 +299,8 @@ public class about extends Form implements Runnable {
           "/tmp/1689306940449_0.5939865680900445-0/youngandroidproject/../src/appinventor/ai_me/Owearbook/about.yail",
           741454);
       BUTTON2_CLASS = new FString("com.google.appinventor.components.runtime.Button");
-      int[] button2TextColorWords = new int[2];
-      button2TextColorWords[0] = -1;
-      BUTTON2_TEXT_COLOR = IntNum.make(button2TextColorWords);
-      int[] button2BackgroundWords = new int[2];
-      button2BackgroundWords[0] = -12303292;
-      BUTTON2_BACKGROUND_COLOR = IntNum.make(button2BackgroundWords);
+      BUTTON2_TEXT_COLOR = IntNum.make(new int[]{-1, 0});
+      BUTTON2_BACKGROUND_COLOR = IntNum.make(new int[]{-12303292, 0});
       SYM_BUTTON2 = (SimpleSymbol) new SimpleSymbol("u6309u94ae2").readResolve();
       BUTTON2_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Button");
       IMAGE3_CLASS = new FString("com.google.appinventor.components.runtime.Image");
@@ -332,43 +323,31 @@ public class about extends Form implements Runnable {
           651406);
       METHOD_STORE_VALUE = (SimpleSymbol) new SimpleSymbol("StoreValue").readResolve();
       SWITCH1_CLASS = new FString("com.google.appinventor.components.runtime.Switch");
-      int[] switch1TextColorWords = new int[2];
-      switch1TextColorWords[0] = -1;
-      SWITCH1_TEXT_COLOR = IntNum.make(switch1TextColorWords);
+      SWITCH1_TEXT_COLOR = IntNum.make(new int[]{-1, 0});
       SWITCH1_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Switch");
       IMAGE2_CLASS = new FString("com.google.appinventor.components.runtime.Image");
       SYM_IMAGE2 = (SimpleSymbol) new SimpleSymbol("u56feu50cf2").readResolve();
       IMAGE2_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Image");
       LABEL4_CLASS = new FString("com.google.appinventor.components.runtime.Label");
-      int[] label4TextColorWords = new int[2];
       // -3355444 is 0xFFCCCCCC as an unsigned word, so the value is 4291611852.
-      label4TextColorWords[0] = -3355444;
-      LABEL4_TEXT_COLOR = IntNum.make(label4TextColorWords);
+      LABEL4_TEXT_COLOR = IntNum.make(new int[]{-3355444, 0});
       SYM_LABEL4 = (SimpleSymbol) new SimpleSymbol("u6807u7b7e4").readResolve();
       LABEL4_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Label");
       LABEL5_CLASS = new FString("com.google.appinventor.components.runtime.Label");
-      int[] label5TextColorWords = new int[2];
-      label5TextColorWords[0] = -3355444;
-      LABEL5_TEXT_COLOR = IntNum.make(label5TextColorWords);
+      LABEL5_TEXT_COLOR = IntNum.make(new int[]{-3355444, 0});
       SYM_LABEL5 = (SimpleSymbol) new SimpleSymbol("u6807u7b7e5").readResolve();
       LABEL5_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Label");
       LABEL3_CLASS = new FString("com.google.appinventor.components.runtime.Label");
-      int[] label3TextColorWords = new int[2];
-      label3TextColorWords[0] = -1;
-      LABEL3_TEXT_COLOR = IntNum.make(label3TextColorWords);
+      LABEL3_TEXT_COLOR = IntNum.make(new int[]{-1, 0});
       FONT_SIZE_16 = IntNum.make(16);
       SYM_LABEL3 = (SimpleSymbol) new SimpleSymbol("u6807u7b7e3").readResolve();
       LABEL3_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Label");
       LABEL6_CLASS = new FString("com.google.appinventor.components.runtime.Label");
-      int[] label6TextColorWords = new int[2];
-      label6TextColorWords[0] = -1;
-      LABEL6_TEXT_COLOR = IntNum.make(label6TextColorWords);
+      LABEL6_TEXT_COLOR = IntNum.make(new int[]{-1, 0});
       SYM_LABEL6 = (SimpleSymbol) new SimpleSymbol("u6807u7b7e6").readResolve();
       LABEL6_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Label");
       LABEL2_CLASS = new FString("com.google.appinventor.components.runtime.Label");
-      int[] label2TextColorWords = new int[2];
-      label2TextColorWords[0] = -1;
-      LABEL2_TEXT_COLOR = IntNum.make(label2TextColorWords);
+      LABEL2_TEXT_COLOR = IntNum.make(new int[]{-1, 0});
       SYM_LABEL2 = (SimpleSymbol) new SimpleSymbol("u6807u7b7e2").readResolve();
       LABEL2_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Label");
       IMAGE4_CLASS = new FString("com.google.appinventor.components.runtime.Image");
@@ -397,9 +376,7 @@ public class about extends Form implements Runnable {
       // -2 is passed as the Width value for fill-parent on the label, arrangement and buttons.
       LENGTH_FILL_PARENT = IntNum.make(-2);
       PROP_WIDTH = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
-      int[] label1TextColorWords = new int[2];
-      label1TextColorWords[0] = -1;
-      LABEL1_TEXT_COLOR = IntNum.make(label1TextColorWords);
+      LABEL1_TEXT_COLOR = IntNum.make(new int[]{-1, 0});
       PROP_TEXT_COLOR = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
       TEXT_ALIGNMENT_CENTER = IntNum.make(1);
       PROP_TEXT_ALIGNMENT = (SimpleSymbol) new SimpleSymbol("TextAlignment").readResolve();
@@ -407,9 +384,7 @@ public class about extends Form implements Runnable {
       FONT_SIZE_18 = IntNum.make(18);
       PROP_FONT_SIZE = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
       PROP_FONT_BOLD = (SimpleSymbol) new SimpleSymbol("FontBold").readResolve();
-      int[] label1BackgroundWords = new int[2];
-      label1BackgroundWords[0] = -12303292;
-      LABEL1_BACKGROUND_COLOR = IntNum.make(label1BackgroundWords);
+      LABEL1_BACKGROUND_COLOR = IntNum.make(new int[]{-12303292, 0});
       SYM_LABEL1 = (SimpleSymbol) new SimpleSymbol("u6807u7b7e1").readResolve();
       LABEL1_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Label");
       EVENT_INITIALIZE = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
@@ -431,10 +406,8 @@ public class about extends Form implements Runnable {
       PROP_SHOW_STATUS_BAR = (SimpleSymbol) new SimpleSymbol("ShowStatusBar").readResolve();
       PROP_SHOW_LISTS_AS_JSON = (SimpleSymbol) new SimpleSymbol("ShowListsAsJson").readResolve();
       TYPE_NUMBER = (SimpleSymbol) new SimpleSymbol("number").readResolve();
-      int[] formBackgroundWords = new int[2];
       // -16777216 is 0xFF000000 as an unsigned word, so the value is 4278190080.
-      formBackgroundWords[0] = -16777216;
-      FORM_BACKGROUND_COLOR = IntNum.make(formBackgroundWords);
+      FORM_BACKGROUND_COLOR = IntNum.make(new int[]{-16777216, 0});
       PROP_BACKGROUND_COLOR = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
       PROP_APP_NAME = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
       TYPE_BOOLEAN = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
@@ -930,20 +903,9 @@ public class about extends Form implements Runnable {
   }
 
   public Object lookupInFormEnvironment(Symbol symbol, Object notFound) {
-    // The low bit ends up set only when the environment exists.
-    int missing;
-    if (form$Mnenvironment == null) {
-      missing = 1;
-    } else {
-      missing = 0;
-    }
-    // A null environment gives 1 + 1 = 2 (low bit clear); a non-null one gives 0 + 1 = 1 (low bit
-    // set).
-    missing++;
-    boolean hasEnvironment = (missing & 1) != 0;
     // Checks the binding before reading it, so an unbound symbol or a null environment yields
     // notFound and never throws.
-    return (hasEnvironment ? form$Mnenvironment.isBound(symbol) : hasEnvironment) ? form$Mnenvironment.get(symbol) : notFound;
+    return form$Mnenvironment != null && form$Mnenvironment.isBound(symbol) ? form$Mnenvironment.get(symbol) : notFound;
   }
 
   /**
@@ -997,14 +959,14 @@ public class about extends Form implements Runnable {
   }
 
   @Override
-  public boolean dispatchEvent(Component pComp, String pName, String eventName, Object[] args) {
+  public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
     boolean handled = true;
     // Handles an event only when the name is bound and bound to this same sender. Otherwise it
     // reports the event as not handled.
-    SimpleSymbol registeredObject = misc.string$To$Symbol(pName);
+    SimpleSymbol registeredObject = misc.string$To$Symbol(componentName);
     if (isBoundInFormEnvironment(registeredObject)) {
-      if (lookupInFormEnvironment(registeredObject) == pComp) {
-        Object handler = lookupHandler(pName, eventName);
+      if (lookupInFormEnvironment(registeredObject) == component) {
+        Object handler = lookupHandler(componentName, eventName);
         try {
           Scheme.apply.apply2(handler, LList.makeList(args, 0));
         } catch (StopBlocksExecution execution) {
@@ -1012,16 +974,10 @@ public class about extends Form implements Runnable {
           handled = false;
         } catch (PermissionException exception) {
           exception.printStackTrace();
-          boolean isThisForm;
-          if (this == pComp) {
-            isThisForm = true;
-          } else {
-            isThisForm = false;
-          }
           // A permission failure raised by this form's own PermissionNeeded event goes to
           // processException and not back into PermissionDenied.
-          if (isThisForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isThisForm) {
-            PermissionDenied(pComp, eventName, exception.getPermissionNeeded());
+          if (this != component || !IsEqual.apply(eventName, "PermissionNeeded")) {
+            PermissionDenied(component, eventName, exception.getPermissionNeeded());
           } else {
             processException(exception);
           }
@@ -1038,33 +994,29 @@ public class about extends Form implements Runnable {
     } else {
       // A name that is no longer bound has its delegation removed, so later events from it stop
       // arriving here.
-      EventDispatcher.unregisterEventForDelegation(this, pName, eventName);
+      EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
       handled = false;
     }
     return handled;
   }
 
   @Override
-  public void dispatchGenericEvent(Component pComp, String pName, boolean pFromSCM, Object[] args) {
-    boolean isThisForm = true;
+  public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
     // Generic handlers are looked up as "any$<ClassSimpleName>$<event>". A missing one gives FALSE
     // and is skipped.
-    SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(pComp), "$", pName));
+    SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(component), "$", eventName));
     Object handler = lookupInFormEnvironment(handlerSymbol);
     if (handler != Boolean.FALSE) {
       try {
         // Generic handlers receive the component and a boolean flag ahead of the event's own
         // arguments.
         Scheme.apply.apply2(handler,
-            lists.cons(pComp, lists.cons(pFromSCM ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
+            lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
       } catch (StopBlocksExecution execution) {
       } catch (PermissionException exception) {
         exception.printStackTrace();
-        if (this != pComp) {
-          isThisForm = false;
-        }
-        if (isThisForm ? !IsEqual.apply(pName, "PermissionNeeded") : !isThisForm) {
-          PermissionDenied(pComp, pName, exception.getPermissionNeeded());
+        if (this != component || !IsEqual.apply(eventName, "PermissionNeeded")) {
+          PermissionDenied(component, eventName, exception.getPermissionNeeded());
         } else {
           processException(exception);
         }
@@ -1096,16 +1048,14 @@ public class about extends Form implements Runnable {
       // first.
       about = this;
       addToFormEnvironment(SYM_ABOUT, this);
-      LList events = events$Mnto$Mnregister;
       Pair eventPair;
       // Walks the list built by addToEvents, which prepends, so registration runs newest-first.
       // The order does not matter here because each pair is registered on its own.
-      for (Object rest = events; rest != LList.Empty; rest = eventPair.getCdr()) {
+      for (Object rest = events$Mnto$Mnregister; rest != LList.Empty; rest = eventPair.getCdr()) {
         try {
+          // A list that does not end in LList.Empty fails with WrongType, not a raw
+          // ClassCastException.
           eventPair = (Pair) rest;
-          // Rebinds rest to the checked Pair. A list that does not end in LList.Empty fails with
-          // WrongType, not a raw ClassCastException.
-          rest = eventPair;
         } catch (ClassCastException e) {
           throw new WrongType(e, "arg0", -2, rest);
         }
@@ -1129,19 +1079,16 @@ public class about extends Form implements Runnable {
         for (Object rest = lists.reverse(form$Mndo$Mnafter$Mncreation); rest != LList.Empty; rest = thunkPair.getCdr()) {
           try {
             thunkPair = (Pair) rest;
-            rest = thunkPair;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, rest);
           }
           // Each entry is a Promise, so force evaluates its thunk once and caches the result.
           misc.force(thunkPair.getCar());
         }
-        LList componentDescriptors = components;
         Pair createPair;
-        for (Object rest = componentDescriptors; rest != LList.Empty; rest = createPair.getCdr()) {
+        for (Object rest = components; rest != LList.Empty; rest = createPair.getCdr()) {
           try {
             createPair = (Pair) rest;
-            rest = createPair;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, rest);
           }
@@ -1149,13 +1096,11 @@ public class about extends Form implements Runnable {
           // Descriptor layout is (container type name init-thunk): car, cadr, caddr and cadddr in
           // that order.
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           Object containerName = lists.car.apply1(componentInfo);
           Symbol containerSymbol;
           try {
             containerSymbol = (Symbol) containerName;
-            containerName = containerSymbol;
           } catch (ClassCastException e) {
             throw new WrongType(e, "lookup-in-form-environment", 0, containerName);
           }
@@ -1173,7 +1118,6 @@ public class about extends Form implements Runnable {
           Symbol componentSymbol;
           try {
             componentSymbol = (Symbol) componentName;
-            componentName = componentSymbol;
           } catch (ClassCastException e) {
             throw new WrongType(e, "add-to-form-environment", 0, componentName);
           }
@@ -1186,7 +1130,6 @@ public class about extends Form implements Runnable {
         for (Object rest = varValPairs; rest != LList.Empty; rest = varPair.getCdr()) {
           try {
             varPair = (Pair) rest;
-            rest = varPair;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, rest);
           }
@@ -1196,7 +1139,6 @@ public class about extends Form implements Runnable {
           Symbol varSymbol;
           try {
             varSymbol = (Symbol) var;
-            var = varSymbol;
           } catch (ClassCastException e) {
             throw new WrongType(e, "add-to-global-var-environment", 0, var);
           }
@@ -1204,20 +1146,17 @@ public class about extends Form implements Runnable {
           // re-evaluated later.
           addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(valThunk));
         }
-        componentDescriptors = components;
         Pair initPair;
         // The second pass over the same descriptors applies design-time properties only after
         // every component exists. A FALSE thunk, as used for the database, means there is nothing
         // to set.
-        for (Object rest = componentDescriptors; rest != LList.Empty; rest = initPair.getCdr()) {
+        for (Object rest = components; rest != LList.Empty; rest = initPair.getCdr()) {
           try {
             initPair = (Pair) rest;
-            rest = initPair;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, rest);
           }
           Object componentInfo = initPair.getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           if (initThunk != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(initThunk);
@@ -1226,19 +1165,16 @@ public class about extends Form implements Runnable {
         Pair initializePair;
         // Fires each component's Initialize last, after all properties are set. An Initialize
         // handler can therefore read any component.
-        for (Object rest = componentDescriptors; rest != LList.Empty; rest = initializePair.getCdr()) {
+        for (Object rest = components; rest != LList.Empty; rest = initializePair.getCdr()) {
           try {
             initializePair = (Pair) rest;
-            rest = initializePair;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, rest);
           }
           Object componentInfo = initializePair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           callInitialize(SlotGet.field.apply2(this, componentName));
         }
-        return;
       } catch (YailRuntimeError exception) {
         processException(exception);
       }
@@ -1251,17 +1187,13 @@ public class about extends Form implements Runnable {
    * Joins the names of the given symbols in argument order and returns the resulting symbol. A
    * non-symbol argument fails with WrongType.
    */
-  public static SimpleSymbol symbolAppend(Object[] paramArrayOfObject) throws Throwable {
-    LList symbols = LList.makeList(paramArrayOfObject, 0);
-    Procedure procedure = Scheme.apply;
-    ModuleMethod moduleMethod = strings.string$Mnappend;
+  public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
     LList names = LList.Empty;
-    Object rest = symbols;
+    Object rest = LList.makeList(argsArray, 0);
     while (rest != LList.Empty) {
       Pair pair;
       try {
         pair = (Pair) rest;
-        rest = pair;
       } catch (ClassCastException classCastException) {
         throw new WrongType(classCastException, "arg0", -2, rest);
       }
@@ -1276,7 +1208,7 @@ public class about extends Form implements Runnable {
       // Names are prepended here and reversed before joining, so the argument order is kept.
       names = Pair.make(misc.symbol$To$String(symbol), names);
     }
-    Object joined = procedure.apply2(moduleMethod, LList.reverseInPlace(names));
+    Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     CharSequence sequence;
     try {
       sequence = (CharSequence) joined;
@@ -1317,9 +1249,8 @@ public class about extends Form implements Runnable {
     dispatchEvent = new ModuleMethod(frame, 15, SYM_DISPATCH_EVENT, 16388);
     dispatchGenericEvent = new ModuleMethod(frame, 16, SYM_DISPATCH_GENERIC_EVENT, 16388);
     lookup$Mnhandler = new ModuleMethod(frame, 17, SYM_LOOKUP_HANDLER, 8194);
-    ModuleMethod nullThunk = new ModuleMethod(frame, 18, null, 0);
-    nullThunk.setProperty("source-location", "/tmp/runtime2414962531221527868.scm:636");
-    nullValueThunk = nullThunk;
+    nullValueThunk = new ModuleMethod(frame, 18, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime2414962531221527868.scm:636");
     $define = new ModuleMethod(frame, 19, "$define", 0);
     setFormPropertiesThunk = new ModuleMethod(frame, 20, null, 0);
     about$Initialize = new ModuleMethod(frame, 21, SYM_ABOUT_INITIALIZE, 0);

@@ -37,7 +37,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -364,9 +363,8 @@ public class book_dictionary extends Form implements Runnable {
         this.dispatchEvent = new ModuleMethod(frame, 15, dispatchEventSym, 16388);
         this.dispatchGenericEvent = new ModuleMethod(frame, 16, dispatchGenericEventSym, 16388);
         this.lookup$Mnhandler = new ModuleMethod(frame, 17, lookupHandlerSym, 8194);
-        ModuleMethod moduleMethod = new ModuleMethod(frame, 18, null, 0);
-        moduleMethod.setProperty("source-location", "/tmp/runtime2414962531221527868.scm:636");
-        nullValueThunk = moduleMethod;
+        nullValueThunk = new ModuleMethod(frame, 18, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime2414962531221527868.scm:636");
         this.$define = new ModuleMethod(frame, 19, "$define", 0);
         apiDictionaryThunk = new ModuleMethod(frame, 20, null, 0);
         bookidThunk = new ModuleMethod(frame, 21, null, 0);
@@ -399,24 +397,8 @@ public class book_dictionary extends Form implements Runnable {
      * unbound. No lookup is made until run() has built the environment.
      */
     public Object lookupInFormEnvironment(Symbol name, Object dflt) {
-        boolean z;
-        if (this.form$Mnenvironment == null) {
-            z = true;
-        } else {
-            z = false;
-        }
-        // The "& true" has no effect. The branch is taken only when the environment exists.
-        if ((!z) & true) {
-            boolean z2;
-            if (this.form$Mnenvironment.isBound(name)) {
-                z2 = true;
-            } else {
-                z2 = false;
-            }
-            if (z2) {
-                return this.form$Mnenvironment.get(name);
-            }
-            return dflt;
+        if (this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name)) {
+            return this.form$Mnenvironment.get(name);
         }
         return dflt;
     }
@@ -518,9 +500,8 @@ public class book_dictionary extends Form implements Runnable {
                     handled = false;
                 } catch (PermissionException exception) {
                     exception.printStackTrace();
-                    boolean isForm = this == component;
                     // Only the form's own PermissionNeeded event is reported as an error.
-                    if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
+                    if (this != component || !IsEqual.apply(eventName, "PermissionNeeded")) {
                         PermissionDenied(component, eventName, exception.getPermissionNeeded());
                     } else {
                         processException(exception);
@@ -529,7 +510,7 @@ public class book_dictionary extends Form implements Runnable {
                 } catch (Throwable th) {
                     androidLogForm(th.getMessage());
                     th.printStackTrace();
-                    processException((Object) th);
+                    processException(th);
                     handled = false;
                 }
             } else {
@@ -546,24 +527,17 @@ public class book_dictionary extends Form implements Runnable {
 
     @Override
     public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
-        boolean notAlreadyHandled2;
-        if (notAlreadyHandled) {
-            notAlreadyHandled2 = true;
-        } else {
-            notAlreadyHandled2 = false;
-        }
         Symbol genericEventName = misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(component), "$", eventName));
         Object handler = lookupInFormEnvironment(genericEventName);
         if (handler != Boolean.FALSE) {
             try {
                 // Generic handlers receive the component first, then the not-already-handled flag,
                 // then the event's own arguments.
-                Scheme.apply.apply2(handler, lists.cons(component, lists.cons(notAlreadyHandled2 ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
+                Scheme.apply.apply2(handler, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
             } catch (StopBlocksExecution e) {
             } catch (PermissionException exception) {
                 exception.printStackTrace();
-                boolean isForm = this == component;
-                if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
+                if (this != component || !IsEqual.apply(eventName, "PermissionNeeded")) {
                     PermissionDenied(component, eventName, exception.getPermissionNeeded());
                 } else {
                     processException(exception);
@@ -571,7 +545,7 @@ public class book_dictionary extends Form implements Runnable {
             } catch (Throwable th) {
                 androidLogForm(th.getMessage());
                 th.printStackTrace();
-                processException((Object) th);
+                processException(th);
             }
         }
     }
@@ -588,25 +562,25 @@ public class book_dictionary extends Form implements Runnable {
                 run();
             } catch (Exception ex) {
                 androidLogForm(ex.getMessage());
-                processException((Object) ex);
+                processException(ex);
             }
             // The static instance is published only after run(), because run() clears it to null.
             book_dictionary = this;
             // The form binds itself under its own name. dispatchEvent finds the form's own events
             // through this binding.
             addToFormEnvironment(formNameSym, this);
-            Object arg0 = this.events$Mnto$Mnregister;
+            Object events = this.events$Mnto$Mnregister;
             // Events are registered for delegation before any component exists. dispatchEvent
             // later checks the binding, so an event that arrives early is dropped and
             // unregistered.
-            while (arg0 != LList.Empty) {
+            while (events != LList.Empty) {
                 try {
-                    Object arg02 = lists.car.apply1(((Pair) arg0).getCar());
-                    Object eventNameValue = lists.cdr.apply1(((Pair) arg0).getCar());
-                    EventDispatcher.registerEventForDelegation(this, arg02 == null ? null : arg02.toString(), eventNameValue == null ? null : eventNameValue.toString());
-                    arg0 = ((Pair) arg0).getCdr();
+                    Object componentName = lists.car.apply1(((Pair) events).getCar());
+                    Object eventNameValue = lists.cdr.apply1(((Pair) events).getCar());
+                    EventDispatcher.registerEventForDelegation(this, componentName == null ? null : componentName.toString(), eventNameValue == null ? null : eventNameValue.toString());
+                    events = ((Pair) events).getCdr();
                 } catch (ClassCastException e) {
-                    throw new WrongType(e, "arg0", -2, arg0);
+                    throw new WrongType(e, "arg0", -2, events);
                 }
             }
             try {
@@ -616,19 +590,19 @@ public class book_dictionary extends Form implements Runnable {
                 addToGlobalVars(nullValueSym, nullValueThunk);
                 // Deferred form-property thunks are forced before components are created. initForm
                 // therefore sets the screen properties before any child is built.
-                Object arg03 = lists.reverse(this.form$Mndo$Mnafter$Mncreation);
-                while (arg03 != LList.Empty) {
+                Object thunks = lists.reverse(this.form$Mndo$Mnafter$Mncreation);
+                while (thunks != LList.Empty) {
                     try {
-                        misc.force(((Pair) arg03).getCar());
-                        arg03 = ((Pair) arg03).getCdr();
-                    } catch (ClassCastException e2) {
-                        throw new WrongType(e2, "arg0", -2, arg03);
+                        misc.force(((Pair) thunks).getCar());
+                        thunks = ((Pair) thunks).getCdr();
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "arg0", -2, thunks);
                     }
                 }
-                Object arg04 = components_to_create;
-                while (arg04 != LList.Empty) {
+                Object toCreate = components_to_create;
+                while (toCreate != LList.Empty) {
                     try {
-                        Object component_helper = ((Pair) arg04).getCar();
+                        Object component_helper = ((Pair) toCreate).getCar();
                         Object component_name = lists.caddr.apply1(component_helper);
                         // The container is looked up by symbol in the form environment. For every
                         // component here that container is the form itself, bound just above.
@@ -638,50 +612,50 @@ public class book_dictionary extends Form implements Runnable {
                         // environment copy.
                         SlotSet.set$Mnfield$Ex.apply3(this, component_name, component_object);
                         addToFormEnvironment((Symbol) component_name, component_object);
-                        arg04 = ((Pair) arg04).getCdr();
-                    } catch (ClassCastException e3) {
-                        throw new WrongType(e3, "arg0", -2, arg04);
+                        toCreate = ((Pair) toCreate).getCdr();
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "arg0", -2, toCreate);
                     }
                 }
-                Object arg042 = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
-                while (arg042 != LList.Empty) {
+                Object globals = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
+                while (globals != LList.Empty) {
                     try {
-                        Object global_var_helper = ((Pair) arg042).getCar();
+                        Object global_var_helper = ((Pair) globals).getCar();
                         // Each stored initializer thunk is called now, and its result becomes the
                         // global's value.
                         addToGlobalVarEnvironment((Symbol) lists.car.apply1(global_var_helper), Scheme.applyToArgs.apply1(lists.cadr.apply1(global_var_helper)));
-                        arg042 = ((Pair) arg042).getCdr();
-                    } catch (ClassCastException e4) {
-                        throw new WrongType(e4, "arg0", -2, arg042);
+                        globals = ((Pair) globals).getCdr();
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "arg0", -2, globals);
                     }
                 }
-                Object arg043 = components_to_create;
-                while (arg043 != LList.Empty) {
+                Object toInit = components_to_create;
+                while (toInit != LList.Empty) {
                     try {
-                        Object init_thunk = lists.cadddr.apply1(((Pair) arg043).getCar());
+                        Object init_thunk = lists.cadddr.apply1(((Pair) toInit).getCar());
                         // #f marks a component with no property block, so its init step is
                         // skipped.
                         if (init_thunk != Boolean.FALSE) {
                             Scheme.applyToArgs.apply1(init_thunk);
                         }
-                        arg043 = ((Pair) arg043).getCdr();
-                    } catch (ClassCastException e5) {
-                        throw new WrongType(e5, "arg0", -2, arg043);
+                        toInit = ((Pair) toInit).getCdr();
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "arg0", -2, toInit);
                     }
                 }
-                Object arg044 = components_to_create;
-                while (arg044 != LList.Empty) {
+                Object toInitialize = components_to_create;
+                while (toInitialize != LList.Empty) {
                     try {
                         // Runs only after all property thunks have finished, so every component is
                         // initialized with its properties already set.
-                        callInitialize(SlotGet.field.apply2(this, lists.caddr.apply1(((Pair) arg044).getCar())));
-                        arg044 = ((Pair) arg044).getCdr();
-                    } catch (ClassCastException e6) {
-                        throw new WrongType(e6, "arg0", -2, arg044);
+                        callInitialize(SlotGet.field.apply2(this, lists.caddr.apply1(((Pair) toInitialize).getCar())));
+                        toInitialize = ((Pair) toInitialize).getCdr();
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "arg0", -2, toInitialize);
                     }
                 }
-            } catch (YailRuntimeError ex2) {
-                processException((Object) ex2);
+            } catch (YailRuntimeError ex) {
+                processException(ex);
             }
         } catch (Throwable th) {
             throw rethrow(th);
@@ -1047,19 +1021,16 @@ public class book_dictionary extends Form implements Runnable {
      * argument that is not a symbol raises WrongType.
      */
     public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
-        LList symbols = LList.makeList(argsArray, 0);
-        Procedure procedure = Scheme.apply;
-        ModuleMethod moduleMethod = strings.string$Mnappend;
         LList symbolNames = LList.Empty;
-        Object arg0 = symbols;
-        while (arg0 != LList.Empty) {
+        Object symbols = LList.makeList(argsArray, 0);
+        while (symbols != LList.Empty) {
             Pair pair;
             try {
-                pair = (Pair) arg0;
-            } catch (ClassCastException e2) {
-                throw new WrongType(e2, "arg0", -2, arg0);
+                pair = (Pair) symbols;
+            } catch (ClassCastException e) {
+                throw new WrongType(e, "arg0", -2, symbols);
             }
-            arg0 = pair.getCdr();
+            symbols = pair.getCdr();
             Object sym = pair.getCar();
             try {
                 // Names are prepended here and reversed afterwards, so the join keeps the order of
@@ -1069,11 +1040,11 @@ public class book_dictionary extends Form implements Runnable {
                 throw new WrongType(e, "symbol->string", 1, sym);
             }
         }
-        Object joined = procedure.apply2(moduleMethod, LList.reverseInPlace(symbolNames));
+        Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(symbolNames));
         try {
             return misc.string$To$Symbol((CharSequence) joined);
-        } catch (ClassCastException e3) {
-            throw new WrongType(e3, "string->symbol", 1, joined);
+        } catch (ClassCastException e) {
+            throw new WrongType(e, "string->symbol", 1, joined);
         }
     }
 

@@ -24,9 +24,8 @@ public class inject_data$frame0 extends ModuleBody {
     final ModuleMethod storePage;
 
     public inject_data$frame0() {
-        ModuleMethod moduleMethod = new ModuleMethod(this, 1, null, 4097);
-        moduleMethod.setProperty("source-location", "/tmp/runtime2414962531221527868.scm:3211");
-        this.storePage = moduleMethod;
+        this.storePage = new ModuleMethod(this, 1, null, 4097);
+        this.storePage.setProperty("source-location", "/tmp/runtime2414962531221527868.scm:3211");
     }
 
     /**

@@ -41,7 +41,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -371,20 +370,14 @@ public class inject_data extends Form implements Runnable {
 			labelTypeName3 = new FString("com.google.appinventor.components.runtime.Label");
 			// Only the low word is set, so the value is positive rather than -1. Low word -1 with
 			// a high word of 0 gives 0xFFFFFFFF, which is 4294967295.
-			int[] label3TextColorWords = new int[2];
-			label3TextColorWords[0] = -1;
-			label3TextColor = IntNum.make(label3TextColorWords);
+			label3TextColor = IntNum.make(new int[]{-1, 0});
 			label3TypeName = new FString("com.google.appinventor.components.runtime.Label");
 			labelTypeName4 = new FString("com.google.appinventor.components.runtime.Label");
-			int[] label2TextColorWords = new int[2];
-			label2TextColorWords[0] = -1;
-			label2TextColor = IntNum.make(label2TextColorWords);
+			label2TextColor = IntNum.make(new int[]{-1, 0});
 			label2Name = (SimpleSymbol) new SimpleSymbol("u6807u7b7e2").readResolve();
 			label2TypeName = new FString("com.google.appinventor.components.runtime.Label");
 			label4TypeName2 = new FString("com.google.appinventor.components.runtime.Label");
-			int[] label4TextColorWords = new int[2];
-			label4TextColorWords[0] = -1;
-			label4TextColor = IntNum.make(label4TextColorWords);
+			label4TextColor = IntNum.make(new int[]{-1, 0});
 			label4TypeName = new FString("com.google.appinventor.components.runtime.Label");
 			imageTypeName6 = new FString("com.google.appinventor.components.runtime.Image");
 			image3Name = (SimpleSymbol) new SimpleSymbol("u56feu50cf3").readResolve();
@@ -403,9 +396,7 @@ public class inject_data extends Form implements Runnable {
 			// -2 is the width code that the runtime reads as fill-parent.
 			fillParentWidth = IntNum.make(-2);
 			widthSymbol = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
-			int[] label1TextColorWords = new int[2];
-			label1TextColorWords[0] = -1;
-			label1TextColor = IntNum.make(label1TextColorWords);
+			label1TextColor = IntNum.make(new int[]{-1, 0});
 			textColorSymbol = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
 			one = IntNum.make(1);
 			textAlignmentSymbol = (SimpleSymbol) new SimpleSymbol("TextAlignment").readResolve();
@@ -413,9 +404,7 @@ public class inject_data extends Form implements Runnable {
 			fontSizeSymbol = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
 			// The same two-word form applies here: a low word of -12303292 with a high word of 0
 			// gives 4282664004.
-			int[] label1BackgroundWords = new int[2];
-			label1BackgroundWords[0] = -12303292;
-			label1BackgroundColor = IntNum.make(label1BackgroundWords);
+			label1BackgroundColor = IntNum.make(new int[]{-12303292, 0});
 			label1Name = (SimpleSymbol) new SimpleSymbol("u6807u7b7e1").readResolve();
 			labelTypeName = new FString("com.google.appinventor.components.runtime.Label");
 			errorOccurredEventSymbol = (SimpleSymbol) new SimpleSymbol("ErrorOccurred").readResolve();
@@ -498,9 +487,7 @@ public class inject_data extends Form implements Runnable {
 			sizingSymbol = (SimpleSymbol) new SimpleSymbol("Sizing").readResolve();
 			showStatusBarSymbol = (SimpleSymbol) new SimpleSymbol("ShowStatusBar").readResolve();
 			showListsAsJsonSymbol = (SimpleSymbol) new SimpleSymbol("ShowListsAsJson").readResolve();
-			int[] blackColorWords = new int[2];
-			blackColorWords[0] = -16777216;
-			blackColor = IntNum.make(blackColorWords);
+			blackColor = IntNum.make(new int[]{-16777216, 0});
 			backgroundColorSymbol = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
 			appNameSymbol = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
 			alignHorizontalValue = IntNum.make(3);
@@ -720,17 +707,14 @@ public class inject_data extends Form implements Runnable {
 		runtime.sanitizeComponentData($errorNumber);
 		runtime.sanitizeComponentData($message);
 		runtime.setThisForm();
-		SimpleSymbol symbol = notifierSymbol;
-		SimpleSymbol symbol1 = showAlertAtCenterSymbol;
-		ModuleMethod method = strings.string$Mnappend;
 		// An unbound local variable is represented by a Package instance
 		if (functionName instanceof Package) {
 			functionName = runtime.signalRuntimeError(strings.stringAppend(ErrorMessages.getMessage(ErrorMessages.ERROR_VARIABLE_NO_FOUND),
 					runtime.getDisplayRepresentation(functionNameVarSymbol),
 					ErrorMessages.getMessage(ErrorMessages.ERROR_VARIABLE_NO_FOUND1)), "Unbound Variable");
 		}
-		return runtime.callComponentMethod(symbol, symbol1,
-				LList.list2(runtime.callYailPrimitive(method, LList.list2("\u51fa\u9519\u4e86\uff1a", functionName),
+		return runtime.callComponentMethod(notifierSymbol, showAlertAtCenterSymbol,
+				LList.list2(runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("\u51fa\u9519\u4e86\uff1a", functionName),
 				joinArgTypes, "join"), Boolean.FALSE), errorAlertArgTypes);
 	}
 
@@ -892,20 +876,11 @@ public class inject_data extends Form implements Runnable {
 	}
 
 	/**
-	 * The counter trick turns a null environment into i = 2, which makes x false. A non-null
-	 * environment gives i = 1, so x is true. With a null environment the result is always the
-	 * default, and isBound is never called on null.
+	 * With a null environment the result is always the default, and isBound is never called on
+	 * null.
 	 */
 	public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-		int i;
-		if (form$Mnenvironment == null) {
-			i = 1;
-		} else {
-			i = 0;
-		}
-		i++;
-		boolean x = (i & 1) != 0;
-		return (x ? form$Mnenvironment.isBound(name) : x) ? form$Mnenvironment.get(name) : default$Mnvalue;
+		return form$Mnenvironment != null && form$Mnenvironment.isBound(name) ? form$Mnenvironment.get(name) : default$Mnvalue;
 	}
 
 	/**
@@ -991,17 +966,11 @@ public class inject_data extends Form implements Runnable {
 					handled = false;
 				} catch (PermissionException exception) {
 					exception.printStackTrace();
-					boolean x;
-					if (this == componentObject) {
-						x = true;
-					} else {
-						x = false;
-					}
 					// processException is used only when the form itself fails inside its own
 					// PermissionNeeded event. Every other permission failure goes to
 					// PermissionDenied. Routing that one case to PermissionDenied would fire
 					// PermissionNeeded again inside its own failure.
-					if (x ? !IsEqual.apply(eventName, "PermissionNeeded") : !x) {
+					if (this != componentObject || !IsEqual.apply(eventName, "PermissionNeeded")) {
 						PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
 					} else {
 						processException(exception);
@@ -1033,7 +1002,6 @@ public class inject_data extends Form implements Runnable {
 	@Override
 	public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled,
 			Object[] args) {
-		boolean x = true;
 		SimpleSymbol handler$Mnsymbol = misc.string$To$Symbol(strings.stringAppend("any$",
 				getSimpleName(componentObject), "$", eventName));
 		Object handler = lookupInFormEnvironment(handler$Mnsymbol);
@@ -1046,10 +1014,7 @@ public class inject_data extends Form implements Runnable {
 						lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
 			} catch (StopBlocksExecution execution) {} catch (PermissionException exception) {
 				exception.printStackTrace();
-				if (this != componentObject) {
-					x = false;
-				}
-				if (x ? !IsEqual.apply(eventName, "PermissionNeeded") : !x) {
+				if (this != componentObject || !IsEqual.apply(eventName, "PermissionNeeded")) {
 					PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
 				} else {
 					processException(exception);
@@ -1087,58 +1052,49 @@ public class inject_data extends Form implements Runnable {
 			// The form must be bound under its own symbol before the components are created,
 			// because each component looks up its container through this environment.
 			addToFormEnvironment(formSymbol, this);
-			LList events = events$Mnto$Mnregister;
-			Pair pair;
-			for (Object o = events; o != LList.Empty; o = pair.getCdr()) {
+			Pair eventPair;
+			for (Object rest = events$Mnto$Mnregister; rest != LList.Empty; rest = eventPair.getCdr()) {
 				try {
-					pair = (Pair) o;
-					o = pair;
+					eventPair = (Pair) rest;
 				} catch (ClassCastException e) {
-					throw new WrongType(e, "arg0", -2, o);
+					throw new WrongType(e, "arg0", -2, rest);
 				}
-				Object event$Mninfo = pair.getCar();
-				Object o1 = lists.car.apply1(event$Mninfo);
-				String s = o1 == null ? null : o1.toString();
-				Object o2 = lists.cdr.apply1(event$Mninfo);
-				EventDispatcher.registerEventForDelegation(this, s, o2 == null ? null : o2.toString());
+				Object event$Mninfo = eventPair.getCar();
+				Object component$Mnname = lists.car.apply1(event$Mninfo);
+				String componentName = component$Mnname == null ? null : component$Mnname.toString();
+				Object event$Mnname = lists.cdr.apply1(event$Mninfo);
+				EventDispatcher.registerEventForDelegation(this, componentName, event$Mnname == null ? null : event$Mnname.toString());
 			}
 			try {
 				LList components = lists.reverse(components$Mnto$Mncreate);
 				// *the-null-value* is queued last, so after the reversal below it is defined after
 				// the screen's own globals.
 				addToGlobalVars(nullValueSymbol, nullValueThunk);
-				Pair pair1;
-				for (Object o = lists.reverse(form$Mndo$Mnafter$Mncreation); o != LList.Empty; o = pair1.getCdr()) {
+				Pair thunkPair;
+				for (Object rest = lists.reverse(form$Mndo$Mnafter$Mncreation); rest != LList.Empty; rest = thunkPair.getCdr()) {
 					try {
-						pair1 = (Pair) o;
-						o = pair1;
+						thunkPair = (Pair) rest;
 					} catch (ClassCastException e) {
-						throw new WrongType(e, "arg0", -2, o);
+						throw new WrongType(e, "arg0", -2, rest);
 					}
-					misc.force(pair1.getCar());
+					misc.force(thunkPair.getCar());
 				}
-				LList component$Mndescriptors = components;
-				Pair pair2;
-				for (Object o = component$Mndescriptors; o != LList.Empty; o = pair2.getCdr()) {
+				Pair createPair;
+				for (Object rest = components; rest != LList.Empty; rest = createPair.getCdr()) {
 					try {
-						pair2 = (Pair) o;
-						o = pair2;
+						createPair = (Pair) rest;
 					} catch (ClassCastException e) {
-						throw new WrongType(e, "arg0", -2, o);
+						throw new WrongType(e, "arg0", -2, rest);
 					}
-					Object component$Mninfo = pair2.getCar();
+					Object component$Mninfo = createPair.getCar();
 					Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-					// This descriptor read has no effect on the result; only the name, type and
-					// container are used here.
-					lists.cadddr.apply1(component$Mninfo);
 					Object component$Mntype = lists.cadr.apply1(component$Mninfo);
-					Object o2 = lists.car.apply1(component$Mninfo);
+					Object container$Mnname = lists.car.apply1(component$Mninfo);
 					Symbol symbol;
 					try {
-						symbol = (Symbol) o2;
-						o2 = symbol;
+						symbol = (Symbol) container$Mnname;
 					} catch (ClassCastException e) {
-						throw new WrongType(e, "lookup-in-form-environment", 0, o2);
+						throw new WrongType(e, "lookup-in-form-environment", 0, container$Mnname);
 					}
 					Object component$Mncontainer = lookupInFormEnvironment(symbol);
 					// Invoke.make constructs the component from its class name with its container
@@ -1146,70 +1102,61 @@ public class inject_data extends Form implements Runnable {
 					// the component symbol.
 					Object component$Mnobject = Invoke.make.apply2(component$Mntype, component$Mncontainer);
 					SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname, component$Mnobject);
-					Symbol symbol1;
+					Symbol component$Mnsymbol;
 					try {
-						symbol1 = (Symbol) component$Mnname;
-						component$Mnname = symbol1;
+						component$Mnsymbol = (Symbol) component$Mnname;
 					} catch (ClassCastException e) {
 						throw new WrongType(e, "add-to-form-environment", 0, component$Mnname);
 					}
-					addToFormEnvironment(symbol1, component$Mnobject);
+					addToFormEnvironment(component$Mnsymbol, component$Mnobject);
 				}
 				LList var$Mnval$Mnpairs = lists.reverse(global$Mnvars$Mnto$Mncreate);
-				Pair pair3;
-				for (Object o = var$Mnval$Mnpairs; o != LList.Empty; o = pair3.getCdr()) {
+				Pair varPair;
+				for (Object rest = var$Mnval$Mnpairs; rest != LList.Empty; rest = varPair.getCdr()) {
 					try {
-						pair3 = (Pair) o;
-						o = pair3;
+						varPair = (Pair) rest;
 					} catch (ClassCastException e) {
-						throw new WrongType(e, "arg0", -2, o);
+						throw new WrongType(e, "arg0", -2, rest);
 					}
-					Object var$Mnval = pair3.getCar();
+					Object var$Mnval = varPair.getCar();
 					Object var = lists.car.apply1(var$Mnval);
 					Object val$Mnthunk = lists.cadr.apply1(var$Mnval);
 					Symbol symbol;
 					try {
 						symbol = (Symbol) var;
-						var = symbol;
 					} catch (ClassCastException e) {
 						throw new WrongType(e, "add-to-global-var-environment", 0, var);
 					}
 					addToGlobalVarEnvironment(symbol, Scheme.applyToArgs.apply1(val$Mnthunk));
 				}
-				component$Mndescriptors = components;
-				Pair pair4;
+				Pair initPair;
 				// Components whose init thunk is FALSE, which are the extensions here, get no
 				// property setup in this pass.
-				for (Object o = component$Mndescriptors; o != LList.Empty; o = pair4.getCdr()) {
+				for (Object rest = components; rest != LList.Empty; rest = initPair.getCdr()) {
 					try {
-						pair4 = (Pair) o;
-						o = pair4;
+						initPair = (Pair) rest;
 					} catch (ClassCastException e) {
-						throw new WrongType(e, "arg0", -2, o);
+						throw new WrongType(e, "arg0", -2, rest);
 					}
-					Object component$Mninfo = pair4.getCar();
-					lists.caddr.apply1(component$Mninfo);
+					Object component$Mninfo = initPair.getCar();
 					Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
 					if (init$Mnthunk != Boolean.FALSE) {
 						Scheme.applyToArgs.apply1(init$Mnthunk);
 					}
 				}
-				Pair pair5;
+				Pair initializePair;
 				// This reuses the same forward-ordered descriptor list, so Initialize is called in
 				// declaration order and only after every component's properties are set.
-				for (Object o = component$Mndescriptors; o != LList.Empty; o = pair5.getCdr()) {
+				for (Object rest = components; rest != LList.Empty; rest = initializePair.getCdr()) {
 					try {
-						pair5 = (Pair) o;
-						o = pair5;
+						initializePair = (Pair) rest;
 					} catch (ClassCastException e) {
-						throw new WrongType(e, "arg0", -2, o);
+						throw new WrongType(e, "arg0", -2, rest);
 					}
-					Object component$Mninfo = pair5.getCar();
+					Object component$Mninfo = initializePair.getCar();
 					Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-					lists.cadddr.apply1(component$Mninfo);
 					callInitialize(SlotGet.field.apply2(this, component$Mnname));
 				}
-				return;
 			} catch (YailRuntimeError exception) {
 				processException(exception);
 			}
@@ -1223,30 +1170,26 @@ public class inject_data extends Form implements Runnable {
 	 * non-symbol argument raises WrongType, and no arguments give the empty-named symbol.
 	 */
 	public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
-		LList symbols = LList.makeList(argsArray, 0);
-		Procedure apply = Scheme.apply;
-		ModuleMethod method = strings.string$Mnappend;
-		LList list = LList.Empty;
-		Object arg0 = symbols;
-		while (arg0 != LList.Empty) {
+		LList names = LList.Empty;
+		Object rest = LList.makeList(argsArray, 0);
+		while (rest != LList.Empty) {
 			Pair pair;
 			try {
-				pair = (Pair) arg0;
-				arg0 = pair;
+				pair = (Pair) rest;
 			} catch (ClassCastException e) {
-				throw new WrongType(e, "arg0", -2, arg0);
+				throw new WrongType(e, "arg0", -2, rest);
 			}
-			arg0 = pair.getCdr();
-			Object car = pair.getCar();
+			rest = pair.getCdr();
+			Object element = pair.getCar();
 			Symbol symbol;
 			try {
-				symbol = (Symbol) car;
+				symbol = (Symbol) element;
 			} catch (ClassCastException e) {
-				throw new WrongType(e, "symbol->string", 1, car);
+				throw new WrongType(e, "symbol->string", 1, element);
 			}
-			list = Pair.make(misc.symbol$To$String(symbol), list);
+			names = Pair.make(misc.symbol$To$String(symbol), names);
 		}
-		Object joined = apply.apply2(method, LList.reverseInPlace(list));
+		Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
 		CharSequence sequence;
 		try {
 			sequence = (CharSequence) joined;
@@ -1300,9 +1243,8 @@ public class inject_data extends Form implements Runnable {
 		dispatchGenericEvent = new ModuleMethod(frame1, 17, symbol12, 16388);
 		SimpleSymbol symbol13 = lookupHandlerSymbol;
 		lookup$Mnhandler = new ModuleMethod(frame1, 18, symbol13, 8194);
-		ModuleMethod method = new ModuleMethod(frame1, 19, null, 0);
-		method.setProperty("source-location", "/tmp/runtime2414962531221527868.scm:636");
-		nullValueThunk = method;
+		nullValueThunk = new ModuleMethod(frame1, 19, null, 0);
+		nullValueThunk.setProperty("source-location", "/tmp/runtime2414962531221527868.scm:636");
 		$define = new ModuleMethod(frame1, 20, "$define", 0);
 		lengthInitThunk = new ModuleMethod(frame1, 21, null, 0);
 		pagesInitThunk = new ModuleMethod(frame1, 22, null, 0);

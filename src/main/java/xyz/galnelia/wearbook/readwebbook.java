@@ -42,7 +42,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -360,18 +359,12 @@ public class readwebbook extends Form implements Runnable {
                     430240);
             buttonComponentTypeAgain = new FString("com.google.appinventor.components.runtime.Button");
             // colors are given as two-word IntNums so they stay unsigned ARGB values
-            int[] buttonTextColorWords = new int[2];
-            buttonTextColorWords[0] = -1;
-            buttonTextColor = IntNum.make(buttonTextColorWords);
-            int[] buttonBackgroundColorWords = new int[2];
-            buttonBackgroundColorWords[0] = -12303292;
-            buttonBackgroundColor = IntNum.make(buttonBackgroundColorWords);
+            buttonTextColor = IntNum.make(new int[]{-1, 0});
+            buttonBackgroundColor = IntNum.make(new int[]{-12303292, 0});
             buttonSym = (SimpleSymbol) new SimpleSymbol("u6309u94ae1").readResolve();
             buttonComponentType = new FString("com.google.appinventor.components.runtime.Button");
             label2ComponentTypeAgain = new FString("com.google.appinventor.components.runtime.Label");
-            int[] label2TextColorWords = new int[2];
-            label2TextColorWords[0] = -1;
-            label2TextColor = IntNum.make(label2TextColorWords);
+            label2TextColor = IntNum.make(new int[]{-1, 0});
             htmlFormatSym = (SimpleSymbol) new SimpleSymbol("HTMLFormat").readResolve();
             label2FontSize = IntNum.make(16);
             label2Sym = (SimpleSymbol) new SimpleSymbol("u6807u7b7e2").readResolve();
@@ -381,33 +374,25 @@ public class readwebbook extends Form implements Runnable {
             scrollArrangementBackgroundColor = IntNum.make(16777215);
             scrollArrangementComponentType = new FString("com.google.appinventor.components.runtime.VerticalScrollArrangement");
             label3ComponentTypeAgain = new FString("com.google.appinventor.components.runtime.Label");
-            int[] label3TextColorWords = new int[2];
-            label3TextColorWords[0] = -1;
-            label3TextColor = IntNum.make(label3TextColorWords);
+            label3TextColor = IntNum.make(new int[]{-1, 0});
             label3FontSize = IntNum.make(9);
             label3ComponentType = new FString("com.google.appinventor.components.runtime.Label");
             label4ComponentTypeAgain = new FString("com.google.appinventor.components.runtime.Label");
             visibleSym = (SimpleSymbol) new SimpleSymbol("Visible").readResolve();
-            int[] label4TextColorWords = new int[2];
-            label4TextColorWords[0] = -1;
-            label4TextColor = IntNum.make(label4TextColorWords);
+            label4TextColor = IntNum.make(new int[]{-1, 0});
             label4Sym = (SimpleSymbol) new SimpleSymbol("u6807u7b7e4").readResolve();
             label4ComponentType = new FString("com.google.appinventor.components.runtime.Label");
             label1ComponentTypeAgain = new FString("com.google.appinventor.components.runtime.Label");
             // -2 is the runtime's fill-parent size value.
             fillParent = IntNum.make(-2);
             widthSym = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
-            int[] label1TextColorWords = new int[2];
-            label1TextColorWords[0] = -1;
-            label1TextColor = IntNum.make(label1TextColorWords);
+            label1TextColor = IntNum.make(new int[]{-1, 0});
             textColorSym = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
             numberOne = IntNum.make(1);
             textAlignmentSym = (SimpleSymbol) new SimpleSymbol("TextAlignment").readResolve();
             label1FontSize = IntNum.make(18);
             fontSizeSym = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
-            int[] label1BackgroundColorWords = new int[2];
-            label1BackgroundColorWords[0] = -12303292;
-            label1BackgroundColor = IntNum.make(label1BackgroundColorWords);
+            label1BackgroundColor = IntNum.make(new int[]{-12303292, 0});
             label1Sym = (SimpleSymbol) new SimpleSymbol("u6807u7b7e1").readResolve();
             label1ComponentType = new FString("com.google.appinventor.components.runtime.Label");
             initializeSym = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
@@ -469,9 +454,7 @@ public class readwebbook extends Form implements Runnable {
             sizingSym = (SimpleSymbol) new SimpleSymbol("Sizing").readResolve();
             showStatusBarSym = (SimpleSymbol) new SimpleSymbol("ShowStatusBar").readResolve();
             showListsAsJsonSym = (SimpleSymbol) new SimpleSymbol("ShowListsAsJson").readResolve();
-            int[] screenBackgroundColorWords = new int[2];
-            screenBackgroundColorWords[0] = -16777216;
-            screenBackgroundColor = IntNum.make(screenBackgroundColorWords);
+            screenBackgroundColor = IntNum.make(new int[]{-16777216, 0});
             backgroundColorSym = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
             appNameSym = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
             actionBarSym = (SimpleSymbol) new SimpleSymbol("ActionBar").readResolve();
@@ -937,17 +920,7 @@ public class readwebbook extends Form implements Runnable {
      * before run() does not throw.
      */
     public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-        int i;
-        if (form$Mnenvironment == null) {
-            i = 1;
-        } else {
-            i = 0;
-        }
-        i++;
-        boolean x = (i & 1) != 0;
-        // The environment is consulted only when it is non-null. Otherwise the default is
-        // returned.
-        return (x ? form$Mnenvironment.isBound(name) : x) ? form$Mnenvironment.get(name) : default$Mnvalue;
+        return form$Mnenvironment != null && form$Mnenvironment.isBound(name) ? form$Mnenvironment.get(name) : default$Mnvalue;
     }
 
     public boolean isBoundInFormEnvironment(Symbol name) {
@@ -1021,16 +994,10 @@ public class readwebbook extends Form implements Runnable {
                     handled = false;
                 } catch (PermissionException exception) {
                     exception.printStackTrace();
-                    boolean isThisForm;
-                    if (this == componentObject) {
-                        isThisForm = true;
-                    } else {
-                        isThisForm = false;
-                    }
                     // A permission failure goes to PermissionDenied unless it came from the form's
                     // own PermissionNeeded event. Reporting that one through PermissionDenied
                     // again could recurse.
-                    if (isThisForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isThisForm) {
+                    if (this != componentObject || !IsEqual.apply(eventName, "PermissionNeeded")) {
                         PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
                     } else {
                         processException(exception);
@@ -1055,7 +1022,6 @@ public class readwebbook extends Form implements Runnable {
     @Override
     public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled,
             Object[] args) {
-        boolean isThisForm = true;
         // Generic handlers are looked up by the name "any$" + simple class name + "$" + event, for
         // example "any$Button$Click".
         SimpleSymbol handler$Mnsymbol = misc.string$To$Symbol(strings.stringAppend("any$",
@@ -1070,10 +1036,7 @@ public class readwebbook extends Form implements Runnable {
                         lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
             } catch (StopBlocksExecution execution) {} catch (PermissionException exception) {
                 exception.printStackTrace();
-                if (this != componentObject) {
-                    isThisForm = false;
-                }
-                if (isThisForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isThisForm) {
+                if (this != componentObject || !IsEqual.apply(eventName, "PermissionNeeded")) {
                     PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
                 } else {
                     processException(exception);
@@ -1109,17 +1072,15 @@ public class readwebbook extends Form implements Runnable {
             // registration lists are being built.
             readwebbook = this;
             addToFormEnvironment(formNameSym, this);
-            LList events = events$Mnto$Mnregister;
             Pair eventPair;
             // Events were consed onto the front as they were added, so this loop registers them in
             // reverse order of addition. Registration order does not matter here because each pair
             // is registered independently.
-            for (Object o = events; o != LList.Empty; o = eventPair.getCdr()) {
+            for (Object rest = events$Mnto$Mnregister; rest != LList.Empty; rest = eventPair.getCdr()) {
                 try {
-                    eventPair = (Pair) o;
-                    o = eventPair;
+                    eventPair = (Pair) rest;
                 } catch (ClassCastException e) {
-                    throw new WrongType(e, "arg0", -2, o);
+                    throw new WrongType(e, "arg0", -2, rest);
                 }
                 Object event$Mninfo = eventPair.getCar();
                 Object eventComponent = lists.car.apply1(event$Mninfo);
@@ -1138,33 +1099,28 @@ public class readwebbook extends Form implements Runnable {
                 Pair afterCreationPair;
                 // The deferred form property settings are forced before any component exists, so
                 // the screen's own properties are in place first.
-                for (Object o = lists.reverse(form$Mndo$Mnafter$Mncreation); o != LList.Empty; o = afterCreationPair.getCdr()) {
+                for (Object rest = lists.reverse(form$Mndo$Mnafter$Mncreation); rest != LList.Empty; rest = afterCreationPair.getCdr()) {
                     try {
-                        afterCreationPair = (Pair) o;
-                        o = afterCreationPair;
+                        afterCreationPair = (Pair) rest;
                     } catch (ClassCastException e) {
-                        throw new WrongType(e, "arg0", -2, o);
+                        throw new WrongType(e, "arg0", -2, rest);
                     }
                     misc.force(afterCreationPair.getCar());
                 }
-                LList component$Mndescriptors = components;
                 Pair createPair;
-                for (Object o = component$Mndescriptors; o != LList.Empty; o = createPair.getCdr()) {
+                for (Object rest = components; rest != LList.Empty; rest = createPair.getCdr()) {
                     try {
-                        createPair = (Pair) o;
-                        o = createPair;
+                        createPair = (Pair) rest;
                     } catch (ClassCastException e) {
-                        throw new WrongType(e, "arg0", -2, o);
+                        throw new WrongType(e, "arg0", -2, rest);
                     }
                     Object component$Mninfo = createPair.getCar();
                     Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                    lists.cadddr.apply1(component$Mninfo);
                     Object component$Mntype = lists.cadr.apply1(component$Mninfo);
                     Object containerName = lists.car.apply1(component$Mninfo);
                     Symbol containerSymbol;
                     try {
                         containerSymbol = (Symbol) containerName;
-                        containerName = containerSymbol;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "lookup-in-form-environment", 0, containerName);
                     }
@@ -1179,7 +1135,6 @@ public class readwebbook extends Form implements Runnable {
                     Symbol componentSymbol;
                     try {
                         componentSymbol = (Symbol) component$Mnname;
-                        component$Mnname = componentSymbol;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-form-environment", 0, component$Mnname);
                     }
@@ -1187,12 +1142,11 @@ public class readwebbook extends Form implements Runnable {
                 }
                 LList var$Mnval$Mnpairs = lists.reverse(global$Mnvars$Mnto$Mncreate);
                 Pair varPair;
-                for (Object o = var$Mnval$Mnpairs; o != LList.Empty; o = varPair.getCdr()) {
+                for (Object rest = var$Mnval$Mnpairs; rest != LList.Empty; rest = varPair.getCdr()) {
                     try {
-                        varPair = (Pair) o;
-                        o = varPair;
+                        varPair = (Pair) rest;
                     } catch (ClassCastException e) {
-                        throw new WrongType(e, "arg0", -2, o);
+                        throw new WrongType(e, "arg0", -2, rest);
                     }
                     Object var$Mnval = varPair.getCar();
                     Object var = lists.car.apply1(var$Mnval);
@@ -1200,7 +1154,6 @@ public class readwebbook extends Form implements Runnable {
                     Symbol varSymbol;
                     try {
                         varSymbol = (Symbol) var;
-                        var = varSymbol;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-global-var-environment", 0, var);
                     }
@@ -1208,19 +1161,16 @@ public class readwebbook extends Form implements Runnable {
                     // components exist, so a thunk may read component state.
                     addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(val$Mnthunk));
                 }
-                component$Mndescriptors = components;
                 Pair initPair;
                 // Property thunks run only after every component and global exists. Boolean.FALSE
                 // marks a component with no designer properties, and that component is skipped.
-                for (Object o = component$Mndescriptors; o != LList.Empty; o = initPair.getCdr()) {
+                for (Object rest = components; rest != LList.Empty; rest = initPair.getCdr()) {
                     try {
-                        initPair = (Pair) o;
-                        o = initPair;
+                        initPair = (Pair) rest;
                     } catch (ClassCastException e) {
-                        throw new WrongType(e, "arg0", -2, o);
+                        throw new WrongType(e, "arg0", -2, rest);
                     }
                     Object component$Mninfo = initPair.getCar();
-                    lists.caddr.apply1(component$Mninfo);
                     Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
                     if (init$Mnthunk != Boolean.FALSE) {
                         Scheme.applyToArgs.apply1(init$Mnthunk);
@@ -1229,19 +1179,16 @@ public class readwebbook extends Form implements Runnable {
                 Pair initializePair;
                 // Initialize is called on each component only after all property thunks have run,
                 // so every component sees its final designer settings.
-                for (Object o = component$Mndescriptors; o != LList.Empty; o = initializePair.getCdr()) {
+                for (Object rest = components; rest != LList.Empty; rest = initializePair.getCdr()) {
                     try {
-                        initializePair = (Pair) o;
-                        o = initializePair;
+                        initializePair = (Pair) rest;
                     } catch (ClassCastException e) {
-                        throw new WrongType(e, "arg0", -2, o);
+                        throw new WrongType(e, "arg0", -2, rest);
                     }
                     Object component$Mninfo = initializePair.getCar();
                     Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                    lists.cadddr.apply1(component$Mninfo);
                     callInitialize(SlotGet.field.apply2(this, component$Mnname));
                 }
-                return;
             } catch (YailRuntimeError exception) {
                 processException(exception);
             }
@@ -1255,32 +1202,28 @@ public class readwebbook extends Form implements Runnable {
      * symbol, so symbols a and b give ab. No arguments give the symbol with an empty name.
      */
     public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
-        LList symbols = LList.makeList(argsArray, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod method = strings.string$Mnappend;
-        LList list = LList.Empty;
-        Object arg0 = symbols;
-        while (arg0 != LList.Empty) {
+        LList names = LList.Empty;
+        Object rest = LList.makeList(argsArray, 0);
+        while (rest != LList.Empty) {
             Pair pair;
             try {
-                pair = (Pair) arg0;
-                arg0 = pair;
+                pair = (Pair) rest;
             } catch (ClassCastException e) {
-                throw new WrongType(e, "arg0", -2, arg0);
+                throw new WrongType(e, "arg0", -2, rest);
             }
-            arg0 = pair.getCdr();
-            Object car = pair.getCar();
+            rest = pair.getCdr();
+            Object element = pair.getCar();
             Symbol symbol;
             try {
-                symbol = (Symbol) car;
+                symbol = (Symbol) element;
             } catch (ClassCastException e) {
-                throw new WrongType(e, "symbol->string", 1, car);
+                throw new WrongType(e, "symbol->string", 1, element);
             }
             // The list is built in reverse and then reversed in place, so the names keep their
             // argument order.
-            list = Pair.make(misc.symbol$To$String(symbol), list);
+            names = Pair.make(misc.symbol$To$String(symbol), names);
         }
-        Object appended = apply.apply2(method, LList.reverseInPlace(list));
+        Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
         CharSequence sequence;
         try {
             sequence = (CharSequence) appended;
@@ -1322,9 +1265,8 @@ public class readwebbook extends Form implements Runnable {
         dispatchEvent = new ModuleMethod(frame, 15, dispatchEventSym, 16388);
         dispatchGenericEvent = new ModuleMethod(frame, 16, dispatchGenericEventSym, 16388);
         lookup$Mnhandler = new ModuleMethod(frame, 17, lookupHandlerSym, 8194);
-        ModuleMethod method = new ModuleMethod(frame, 18, null, 0);
-        method.setProperty("source-location", "/tmp/runtime2414962531221527868.scm:636");
-        nullThunk = method;
+        nullThunk = new ModuleMethod(frame, 18, null, 0);
+        nullThunk.setProperty("source-location", "/tmp/runtime2414962531221527868.scm:636");
         $define = new ModuleMethod(frame, 19, "$define", 0);
         getpageApiUrlThunk = new ModuleMethod(frame, 20, null, 0);
         emptyStringThunk = new ModuleMethod(frame, 21, null, 0);
