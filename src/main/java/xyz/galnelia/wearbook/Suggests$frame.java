@@ -29,7 +29,6 @@ public class Suggests$frame extends ModuleBody {
 		switch (moduleMethod.selector) {
 		case 1: return $main.getSimpleName(arg1);
 		case 2: {
-			Suggests suggests = $main;
 			Bundle bundle;
 			// The casts turn a bad argument into a WrongType naming the Scheme procedure and the
 			// 1-based argument position, rather than a bare ClassCastException.
@@ -38,22 +37,20 @@ public class Suggests$frame extends ModuleBody {
 			} catch (ClassCastException e) {
 				throw new WrongType(e,"onCreate", 1, arg1);
 			}
-			suggests.onCreate(bundle);
+			$main.onCreate(bundle);
 			return Values.empty;
 		}
 		case 3: $main.androidLogForm(arg1); return Values.empty;
 		case 5: {
-			Suggests suggests = $main;
 			Symbol symbol;
 			try {
 				symbol = (Symbol) arg1;
 			} catch (ClassCastException e) {
 				throw new WrongType(e,"lookup-in-form-environment", 1, arg1);
 			}
-			return suggests.lookupInFormEnvironment(symbol);
+			return $main.lookupInFormEnvironment(symbol);
 		}
 		case 7: {
-			Suggests suggests = $main;
 			Symbol symbol;
 			try {
 				symbol = (Symbol) arg1;
@@ -61,7 +58,7 @@ public class Suggests$frame extends ModuleBody {
 				throw new WrongType(e, "is-bound-in-form-environment", 1, arg1);
 			}
 			// Boxed to the shared Boolean constants so Scheme sees #t or #f.
-			return suggests.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+			return $main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
 		}
 		case 12: $main.addToFormDoAfterCreation(arg1); return Values.empty;
 		case 13: $main.sendError(arg1); return Values.empty;
@@ -96,35 +93,32 @@ public class Suggests$frame extends ModuleBody {
 	public Object apply2(ModuleMethod moduleMethod, Object arg1, Object arg2) throws Throwable {
 		switch (moduleMethod.selector) {
 		case 4: {
-			Suggests suggests = $main;
 			Symbol symbol;
 			try {
 				symbol = (Symbol) arg1;
 			} catch (ClassCastException e) {
 				throw new WrongType(e, "add-to-form-environment", 1, arg1);
 			}
-			suggests.addToFormEnvironment(symbol, arg2);
+			$main.addToFormEnvironment(symbol, arg2);
 			return Values.empty;
 		}
 		case 5: {
-			Suggests suggests = $main;
 			Symbol symbol;
 			try {
 				symbol = (Symbol) arg1;
 			} catch (ClassCastException e) {
 				throw new WrongType(e,"lookup-in-form-environment", 1, arg1);
 			}
-			return suggests.lookupInFormEnvironment(symbol, arg2);
+			return $main.lookupInFormEnvironment(symbol, arg2);
 		}
 		case 8: {
-			Suggests suggests = $main;
 			Symbol symbol;
 			try {
 				symbol = (Symbol) arg1;
 			} catch (ClassCastException e) {
 				throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
 			}
-			suggests.addToGlobalVarEnvironment(symbol, arg2);
+			$main.addToGlobalVarEnvironment(symbol, arg2);
 			return Values.empty;
 		}
 		case 9: $main.addToEvents(arg1, arg2); return Values.empty;
@@ -184,7 +178,6 @@ public class Suggests$frame extends ModuleBody {
 		switch (moduleMethod.selector) {
 		case 10: $main.addToComponents(arg1, arg2, arg3, arg4); return Values.empty;
 		case 15: {
-			Suggests suggests = $main;
 			Component component;
 			try {
 				component = (Component) arg1;
@@ -209,10 +202,9 @@ public class Suggests$frame extends ModuleBody {
 			} catch (ClassCastException e) {
 				throw new WrongType(e, "dispatchEvent", 4, arg4);
 			}
-			return suggests.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+			return $main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
 		}
 		case 16: {
-			Suggests suggests = $main;
 			Component component;
 			try {
 				component = (Component) arg1;
@@ -233,7 +225,7 @@ public class Suggests$frame extends ModuleBody {
 			} catch (ClassCastException e) {
 				throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
 			}
-			suggests.dispatchGenericEvent(component, eventName, notAlreadyHandled, args); return Values.empty;
+			$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args); return Values.empty;
 		}
 		default: return super.apply4(moduleMethod, arg1, arg2, arg3, arg4);
 		}

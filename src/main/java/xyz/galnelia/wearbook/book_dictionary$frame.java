@@ -110,7 +110,6 @@ public class book_dictionary$frame extends ModuleBody
       this.$main.addToFormDoAfterCreation(arg);
       return Values.empty;
     case 7: 
-      book_dictionary form1 = this.$main;
       Symbol symbol1;
       try
       {
@@ -123,9 +122,8 @@ public class book_dictionary$frame extends ModuleBody
         throw new WrongType(e, "is-bound-in-form-environment", 1, arg);
       }
       // A Java boolean is mapped to the shared Boolean objects, which Scheme reads as #t and #f.
-      return form1.isBoundInFormEnvironment(symbol1) ? Boolean.TRUE : Boolean.FALSE;
+      return this.$main.isBoundInFormEnvironment(symbol1) ? Boolean.TRUE : Boolean.FALSE;
     case 5: 
-      book_dictionary form2 = this.$main;
       Symbol symbol2;
       try
       {
@@ -135,12 +133,11 @@ public class book_dictionary$frame extends ModuleBody
       {
         throw new WrongType(e, "lookup-in-form-environment", 1, arg);
       }
-      return form2.lookupInFormEnvironment(symbol2);
+      return this.$main.lookupInFormEnvironment(symbol2);
     case 3: 
       this.$main.androidLogForm(arg);
       return Values.empty;
     case 2: 
-      book_dictionary form3 = this.$main;
       Bundle bundle;
       try
       {
@@ -150,7 +147,7 @@ public class book_dictionary$frame extends ModuleBody
       {
         throw new WrongType(e, "onCreate", 1, arg);
       }
-      form3.onCreate(bundle);
+      this.$main.onCreate(bundle);
       return Values.empty;
     case 1: 
       return this.$main.getSimpleName(arg);
@@ -177,7 +174,6 @@ public class book_dictionary$frame extends ModuleBody
       this.$main.addToEvents(arg1, arg2);
       return Values.empty;
     case 8: 
-      book_dictionary form1 = this.$main;
       Symbol symbol1;
       try
       {
@@ -187,10 +183,9 @@ public class book_dictionary$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
       }
-      form1.addToGlobalVarEnvironment(symbol1, arg2);
+      this.$main.addToGlobalVarEnvironment(symbol1, arg2);
       return Values.empty;
     case 5: 
-      book_dictionary form2 = this.$main;
       Symbol symbol2;
       try
       {
@@ -200,9 +195,8 @@ public class book_dictionary$frame extends ModuleBody
       {
         throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
       }
-      return form2.lookupInFormEnvironment(symbol2, arg2);
+      return this.$main.lookupInFormEnvironment(symbol2, arg2);
     case 4: 
-      book_dictionary form3 = this.$main;
       Symbol symbol3;
       try
       {
@@ -212,7 +206,7 @@ public class book_dictionary$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-form-environment", 1, arg1);
       }
-      form3.addToFormEnvironment(symbol3, arg2);
+      this.$main.addToFormEnvironment(symbol3, arg2);
       return Values.empty;
     }
   }
@@ -233,7 +227,6 @@ public class book_dictionary$frame extends ModuleBody
     case 28: 
       return this.$main.book_dictionary$ErrorOccurred(arg1, arg2, arg3, arg4);
     case 16: 
-      book_dictionary form1 = this.$main;
       Component component1;
       try
       {
@@ -263,10 +256,9 @@ public class book_dictionary$frame extends ModuleBody
       {
         throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
       }
-      form1.dispatchGenericEvent(component1, eventName1, truthy, eventArgs1);
+      this.$main.dispatchGenericEvent(component1, eventName1, truthy, eventArgs1);
       return Values.empty;
     case 15: 
-      book_dictionary form2 = this.$main;
       Component component2;
       try
       {
@@ -304,7 +296,7 @@ public class book_dictionary$frame extends ModuleBody
         throw new WrongType(e, "dispatchEvent", 4, arg4);
       }
       // A Java boolean is mapped to the shared Boolean objects, which Scheme reads as #t and #f.
-      return form2.dispatchEvent(component2, componentName, eventName2, eventArgs2) ? Boolean.TRUE : Boolean.FALSE;
+      return this.$main.dispatchEvent(component2, componentName, eventName2, eventArgs2) ? Boolean.TRUE : Boolean.FALSE;
     case 10: 
       this.$main.addToComponents(arg1, arg2, arg3, arg4);
       return Values.empty;
